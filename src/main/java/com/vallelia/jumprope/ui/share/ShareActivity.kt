@@ -1,0 +1,346 @@
+package com.vallelia.jumprope.ui.share
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Environment
+import android.view.View
+import android.widget.Toast
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import com.dalnolin.fitkit.common.AppUtils
+import com.dalnolin.fitkit.common.MsgEvent
+import com.dalnolin.fitkit.m5.a0
+import com.dalnolin.fitkit.record.RecordManager
+import com.dalnolin.fitkit.t2.d
+import com.dalnolin.fitkit.t2.e
+import com.dalnolin.fitkit.datastore.DialogManager
+import com.dalnolin.fitkit.datastore.MediaFileUtils
+import com.dalnolin.fitkit.datastore.MediaScanHelper
+import com.dalnolin.fitkit.w3.l
+import com.dalnolin.fitkit.w3.o2
+import com.dalnolin.fitkit.w3.s2
+import com.dalnolin.fitkit.w3.t
+import com.dalnolin.fitkit.w3.y1
+import com.zenvivel.umlibrary.UMPostUtils
+import com.vallelia.base.BaseDataBindingActivity
+import com.vallelia.base.State
+import com.vallelia.base.StateHolder
+import com.vallelia.jumprope.BR
+import com.vallelia.jumprope.R
+import com.vallelia.jumprope.model.entity.JumpRopeRecord
+import com.vallelia.jumprope.ui.app.AppMessenger
+import com.vallelia.jumprope.ui.data.SportDataStatisticsActivity
+import com.vallelia.jumprope.ui.share.view.ShareImgView
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.UUID
+
+class ShareActivity : BaseDataBindingActivity() {
+    private var uuid: UUID? = null
+    private val uiStates by viewModels<ShareUIStates>()
+    private val toolbar by lazy { com.dalnolin.fitkit.i8.c() }
+    private val messenger: AppMessenger by lazy { getAppViewModel(AppMessenger::class.java) }
+    private val dataRequester by viewModels<ShareDataRequester>()
+    override fun getBindingConfig(): com.dalnolin.fitkit.i8.d = com.dalnolin.fitkit.i8.d().f(R.layout.activity_share)
+        .a(BR.click, toolbar)
+        .a(BR.st_share, uiStates)
+        .a(BR.mHandleListener, imageListener)
+        .a(BR.p, player)
+
+    override fun initView() {
+        toolbar.setOnClickListener(::onToolbarClick)
+        // The "uuid" extra must be present and hold a valid UUID string, as written by
+        // createIntent. Without it, UUID.fromString throws and the screen never starts.
+        uuid = UUID.fromString(intent.getStringExtra("uuid"))
+        dataRequester.dispatch(ShareEvent.LoadRecord(uuid!!))
+
+        preparePlayer(RecordManager.getInstance().getVideoPath(), true)
+    }
+
+    private fun preparePlayer(path: String, playWhenReady: Boolean) {
+        if (path.isNotEmpty()) {
+            // An empty path skips player setup entirely. Otherwise setup runs 1000 ms later, on
+            // the posted runnable.
+            postDelayedRunnable({ setupPlayer(playWhenReady, this@ShareActivity, path) }, 1000)
+        }
+    }
+
+    override fun initObserver() {
+        dataRequester.observe(this, ShareStateObserver())
+    }
+
+
+    /**
+     * Built during construction, so AppUtils.app must already be set before this activity is
+     * created.
+     */
+    private val player: t = t.b(AppUtils.app!!)
+        .l(l.a().b(true).a()).f()
+
+    private val imageListener = object : ShareImgView.OnShowListener {
+        override fun onShow() {
+            uiStates.loading.set(true)
+            player.pause()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Errors from release are swallowed so ShareFinished is still sent.
+        try {
+            player.release()
+        } catch (ignored: Exception) {
+        }
+        // Sent on every destroy, including recreation after the orientation change.
+        messenger.send(MsgEvent.ShareFinished)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // While loading is true, lifecycle callbacks leave playback alone. It turns false only
+        // once playback actually starts, and onShow sets it back to true.
+        if (player.isPlaying && uiStates.loading.get() == false) {
+            player.pause()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (player.s() > 0 && uiStates.loading.get() == false) {
+            player.play()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        player.stop()
+    }
+
+
+    private fun onToolbarClick(view: View) {
+        when (view.id) {
+            R.id.iv_back -> {
+                finish()
+            }
+
+            R.id.iv_feedback -> {
+                DialogManager.showFeedbackDialog(this)
+            }
+
+            R.id.ll_my_statistics -> {
+                UMPostUtils.onEvent(applicationContext, "ydjsycksj")
+                startActivity(
+                    Intent(
+                        this@ShareActivity,
+                        SportDataStatisticsActivity::class.java
+                    )
+                )
+            }
+
+            R.id.tv_save_image -> {
+                UMPostUtils.onEvent(applicationContext, "bctp")
+                saveImage()
+            }
+
+            R.id.tv_share_video -> {
+                UMPostUtils.onEvent(applicationContext, "fxtp")
+                // Share the saved image; if it is not saved yet, save it first and share afterwards
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                ) {
+                    // Both branches that do not scan set savePending before saving. The SaveImage
+                    // handler then scans the file instead of showing the saved message.
+                    if (imageSaved) {
+                        MediaScanHelper.scanFile(this, uiStates.imagePath.get()!!, true)
+                    } else {
+                        savePending = true
+                        saveImage()
+                    }
+                } else {
+                    savePending = true
+                    saveImage()
+                }
+            }
+
+            R.id.tv_save_video -> {
+                UMPostUtils.onEvent(applicationContext, "bcsp")
+                saveVideo()
+            }
+
+            else -> {}
+        }
+    }
+
+    private fun saveImage() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (!imageSaved) {
+                dataRequester.dispatch(
+                    ShareEvent.SaveImage(
+                        uuid!!, uiStates.imagePath.get()!!
+                    )
+                )
+            } else {
+                showMessage(getString(R.string.img_save_success))
+            }
+
+        } else {
+            // Remembered so onPermissionResult retries the image save after the grant.
+            saveAction = 0
+            requestStoragePermission()
+        }
+    }
+
+    private fun saveVideo() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+            if (!videoSaved) {
+                dataRequester.dispatch(
+                    ShareEvent.SaveVideo(
+                        uuid!!, RecordManager.getInstance().getVideoPath()
+                    )
+                )
+            } else {
+                showMessage(getString(R.string.video_save_success))
+            }
+
+        } else {
+            // Any value other than 0 makes onPermissionResult retry the video save.
+            saveAction = 1
+            requestStoragePermission()
+        }
+    }
+
+
+    // Action to retry once storage permission is granted: 0 = save image, otherwise save video
+    private var saveAction = 0
+    private var savePending = false
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { permissions ->
+            onPermissionResult(permissions)
+        }
+
+    private fun onPermissionResult(result: Map<String, Boolean>) {
+        // Only the write-permission result is checked. If it is denied or absent, nothing is
+        // retried.
+        result[Manifest.permission.WRITE_EXTERNAL_STORAGE]?.let {
+            if (it) {
+                if (saveAction == 0) {
+                    saveImage()
+                } else {
+                    saveVideo()
+                }
+            }
+        }
+    }
+
+
+    private fun requestStoragePermission() {
+        e.b().c(this, getString(R.string.request_permission_write_storage),
+            object : d.a {
+                override fun a() {
+                    e.b().a()
+                    // Requests read and write together, but only the write result decides the
+                    // retry.
+                    permissionLauncher.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
+                }
+            })
+    }
+
+
+    private var videoSaved = false
+    private var imageSaved = false
+
+    inner class ShareStateObserver : (ShareEvent) -> Unit {
+        override fun invoke(event: ShareEvent) {
+            when (event) {
+                is ShareEvent.LoadRecord -> {
+                }
+
+                is ShareEvent.RecordLoaded -> {
+                    uiStates.record.set(event.record)
+                }
+
+                is ShareEvent.SaveImage -> {
+                    MediaFileUtils.refreshGallery(applicationContext, event.path)
+                    uiStates.imagePath.set(event.path)
+                    // Later taps on save or share reuse this file instead of dispatching another
+                    // save.
+                    imageSaved = true
+                    if (savePending) {
+                        savePending = false
+                        // Scans 500 ms after the gallery refresh, and the saved message is not
+                        // shown in this branch.
+                        postDelayedRunnable( { MediaScanHelper.scanFile(this@ShareActivity, event.path, true) }, 500)
+
+                    } else {
+                        showMessage(getString(R.string.img_save_success))
+                    }
+                }
+
+                is ShareEvent.SaveVideo -> {
+                    MediaFileUtils.refreshGallery(applicationContext, event.path)
+                    videoSaved = true
+                    // Reloads the player from the saved path with playWhenReady false, so no extra
+                    // listener is attached.
+                    preparePlayer(event.path, false)
+                    showMessage(getString(R.string.video_save_success))
+                }
+            }
+        }
+    }
+
+    private fun setupPlayer(playWhenReady: Boolean, activity: ShareActivity, path: String) {
+        // The listener is added only on the first setup. The call after a video save passes false,
+        // so it does not register a second listener on the same player.
+        if (playWhenReady) {
+            player.n(object : s2.d {
+                override fun g(videoSize: a0) {
+                    super.g(videoSize)
+                    // Portrait only when a is smaller than b; equal values fall to landscape.
+                    // Changing the orientation recreates the activity.
+                    requestedOrientation =
+                        if (videoSize.a < videoSize.b) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                }
+
+                override fun l0(isPlaying: Boolean) {
+                    super.l0(isPlaying)
+                    if (isPlaying) {
+                        UMPostUtils.onEvent(applicationContext, "bfsp")
+                        // This is the only place loading is cleared, which re-enables the pause
+                        // and resume handling.
+                        uiStates.loading.set(false)
+                        uiStates.videoReady.set(true)
+                    }
+                }
+                override fun E(error: o2) {
+                    super.E(error)
+                    Toast.makeText(applicationContext, "播放失败了", Toast.LENGTH_SHORT).show()
+                }
+            })
+        }
+        player.B(y1.d(Uri.fromFile(File(path))))
+        player.prepare()
+        player.pause()
+    }
+
+    class ShareUIStates : StateHolder() {
+        val record = State(JumpRopeRecord())
+        val videoReady = State(false)
+        val imagePath = State(AppUtils.app!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath + File.separator + SimpleDateFormat("yyyy.MM.dd.HH.mm.ss").format(System.currentTimeMillis()) + ".jpg")
+        val loading = State(true)
+    }
+
+
+
+    companion object {
+        fun createIntent(context: Context, uuid: UUID): Intent {
+            val intent = Intent(context, ShareActivity::class.java)
+            // Stored as a string; initView parses it back with UUID.fromString.
+            intent.putExtra("uuid", uuid.toString())
+            return intent
+        }
+    }
+}

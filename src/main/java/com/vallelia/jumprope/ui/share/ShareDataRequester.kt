@@ -1,0 +1,97 @@
+package com.vallelia.jumprope.ui.share
+
+import android.os.Environment
+import androidx.lifecycle.viewModelScope
+import com.dalnolin.fitkit.app.ApplicationHolder
+import com.dalnolin.fitkit.datastore.MediaFileUtils
+import com.vallelia.base.MviDispatcher
+import com.vallelia.jumprope.model.JumpRopeRecordStore
+import java.text.SimpleDateFormat
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ShareDataRequester : MviDispatcher<ShareEvent>() {
+
+    private fun geToDayData(uuid: java.util.UUID) {
+        // The record is read off the main thread and delivered as DayDataLoaded.
+        viewModelScope.launch(Dispatchers.IO) {
+            val data = JumpRopeRecordStore.dao().getRecord(uuid)
+            dispatch(ShareEvent.DayDataLoaded(data))
+        }
+    }
+
+    override suspend fun handle(event: ShareEvent) {
+        when (event) {
+            is ShareEvent.LoadDayData -> {
+                geToDayData(event.uuid)
+            }
+            is ShareEvent.DayDataLoaded -> {
+            }
+            is ShareEvent.SaveImage -> {
+                saveImg(event)
+            }
+            is ShareEvent.SaveVideo -> {
+                saveVideo(event)
+            }
+        }
+    }
+
+    private fun saveImg(event: ShareEvent.SaveImage) {
+        // This scope is separate from viewModelScope, so the save is not cancelled when the
+        // requester is cleared.
+        CoroutineScope(Dispatchers.IO).launch {
+            val tempPath = event.run {
+                // An empty path means a timestamped .jpg in the external Pictures directory. The
+                // names are to the second, so two saves in the same second get the same name.
+                if (path.isEmpty()) {
+                    ApplicationHolder.application!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath +
+                            java.io.File.separator +
+                            SimpleDateFormat("yyyy.MM.dd.HH.mm.ss").format(
+                                System.currentTimeMillis()
+                            ) +
+                            ".jpg"
+                } else {
+                    path
+                }
+            }
+            val list =
+                MediaFileUtils.moveAll(java.io.File(tempPath), java.io.File(MediaFileUtils.imageDirectory), true)
+            event.run {
+                // Only the first moved file is kept and written to the record for recordId.
+                if (list.isNotEmpty()) {
+                    path = list[0]
+                    val imagePathData = JumpRopeRecordStore.dao().getRecord(recordId)
+                    imagePathData.imagePath = path
+                    JumpRopeRecordStore.dao().updateRecord(imagePathData)
+                } else {
+                    // An empty path reports a failed move. The event is still dispatched.
+                    path = ""
+                }
+            }
+            // The same event object is re-dispatched, carrying the updated path.
+            dispatch(event)
+        }
+    }
+
+    private fun saveVideo(event: ShareEvent.SaveVideo) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val list = MediaFileUtils.moveAll(
+                java.io.File(event.path),
+                java.io.File(MediaFileUtils.videoDirectory),
+                true
+            )
+            event.run {
+                if (list.isNotEmpty()) {
+                    path = list[0]
+                    val imagePathData = JumpRopeRecordStore.dao().getRecord(recordId)
+                    imagePathData.videoPath = path
+                    JumpRopeRecordStore.dao().updateRecord(imagePathData)
+                } else {
+                    path = ""
+                }
+            }
+            dispatch(event)
+        }
+    }
+}

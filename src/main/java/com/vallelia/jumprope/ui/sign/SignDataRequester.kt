@@ -1,0 +1,89 @@
+package com.vallelia.jumprope.ui.sign
+
+import androidx.lifecycle.viewModelScope
+import com.dalnolin.fitkit.calendar.SchemeCalendar
+import com.dalnolin.fitkit.datastore.DateUtils
+import com.vallelia.base.MviDispatcher
+import com.vallelia.jumprope.model.SignRepository
+import com.vallelia.jumprope.model.bean.DataSignShow
+import com.vallelia.jumprope.model.entity.SignCalendar
+import java.util.Date
+import java.util.HashMap
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class SignDataRequester : MviDispatcher<SignIntent>() {
+
+    /**
+     * LoadRange starts a query. Loaded is ignored because this class only emits it. ShareSign is
+     * passed straight back to the view.
+     */
+    override suspend fun handleIntent(intent: SignIntent) {
+        when (intent) {
+            is SignIntent.LoadRange -> requestCalendarData(intent.startDate, intent.endDate)
+            is SignIntent.Loaded -> {
+            }
+
+            is SignIntent.ShareSign -> {
+                reduce(intent)
+            }
+        }
+    }
+
+    /**
+     * 按日期范围查询签到记录，并交给 filterDate 处理。
+     */
+    private fun requestCalendarData(startDate: Date, endDate: Date) {
+        // The query runs off the main thread, so handleIntent returns before it finishes.
+        viewModelScope.launch(Dispatchers.Default) {
+            val data = SignRepository.query().getRange(startDate, endDate)
+            filterDate(startDate, data)
+        }
+    }
+
+    private suspend fun filterDate(startDate: Date, data: List<SignCalendar>?) {
+        // The month comes from startDate alone, so the range must lie within one month.
+        val yearMonth = DateUtils.getYearMonth(startDate.time)
+        val daysInMonth = DateUtils.daysInMonth(yearMonth[0], yearMonth[1])
+        //设置日历表格
+        val signData = HashMap<String, SchemeCalendar?>()
+        // With no records the map stays empty rather than holding a null for each day.
+        if (data?.isNotEmpty() == true) {
+            for (day in 1..daysInMonth){
+                // Every day starts as null. A record replaces it only where toDateKey gives the
+                // same string as SchemeCalendar.toString().
+                signData[createSchemeCalendar(yearMonth[0],yearMonth[1],day,0,"").toString()] = null
+            }
+            data.forEach {
+                var calendar = createSchemeCalendar(yearMonth[0],yearMonth[1],DateUtils.dayOfMonth(it.date.time),0,"")
+                signData[DateUtils.toDateKey(it.date.time)] = calendar
+            }
+        }
+        //获取签到记录的id
+        val dataSign = SignRepository.query().getLatest()
+        var maxDba = dataSign?.id
+        // With no record yet this is 0, matching the initial "0" in the UI state.
+        if (maxDba == null) maxDba = 0
+        // 回到主线程更新 UI
+        withContext(Dispatchers.Main) {
+            reduce(SignIntent.Loaded(DataSignShow(signData,maxDba.toString())))
+        }
+    }
+
+    private fun createSchemeCalendar(
+        year: Int,
+        month: Int,
+        day: Int,
+        color: Int,
+        text: String
+    ): SchemeCalendar {
+        val schemeCalendar = SchemeCalendar()
+        schemeCalendar.year = year
+        schemeCalendar.month = month
+        schemeCalendar.day = day
+        schemeCalendar.schemeColor = color
+        schemeCalendar.scheme = text
+        return schemeCalendar
+    }
+}
