@@ -6,7 +6,7 @@ import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
 import android.widget.Toast
-import com.dalnolin.fitkit.util.FileSizeUtil
+import com.dalnolin.fitkit.datastore.FileSizeHelper
 import java.io.File
 import java.util.Locale
 import kotlin.jvm.internal.Ref
@@ -102,7 +102,7 @@ object Util {
                 launchShareIntent(context, path, true)
                 return
             } else {
-                val bytes = FileSizeUtil.getPathByteCount(File(path))
+                val bytes = FileSizeHelper.getFileSize(File(path))
                 // Over 1 GiB (1073741824 bytes) only a warning is shown, and sharing still goes
                 // ahead.
                 if (bytes > 1024 * 1024 * 1024) {
