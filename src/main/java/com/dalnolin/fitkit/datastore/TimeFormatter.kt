@@ -10,7 +10,7 @@ object TimeFormatter {
             hour = second / 3600
             sec = second % 3600
             if (sec != 0) {
-                if (sec > 60) {
+                if (sec >= 60) {
                     minute = sec / 60
                     sec %= 60
                     if (sec == 0) {
