@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dalnolin.fitkit.datastore.BindingAdapters;
+import com.dalnolin.fitkit.adapter.BindingAdapters;
 import com.dalnolin.fitkit.handler.ClickHandler;
 import com.dalnolin.fitkit.player.PlayerModel;
 import com.vallelia.jumprope.model.bean.RecordDetailsShow;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalnolin.fitkit.binding.BindingAdapters;
+import com.dalnolin.fitkit.adapter.BindingAdapters;
 import com.dalnolin.fitkit.click.ClickHandler;
 import com.dalnolin.fitkit.w3.t;
 import com.vallelia.jumprope.ui.share.ShareActivity;
