@@ -24,9 +24,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.appBar, 7);
-    sViewsWithIds.put(R.id.toolbar, 8);
-    sViewsWithIds.put(R.id.bottomBar, 9);
+    sViewsWithIds.put(R.id.appbar, 7);
+    sViewsWithIds.put(R.id.main_toolbar, 8);
+    sViewsWithIds.put(R.id.nav_view, 9);
   }
 
   @NonNull
@@ -302,7 +302,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
                 uiStatesCurrentItemStateGet = null;
             if (uiStates != null) {
-              uiStatesCurrentItemStateGet = uiStates.getCurrentItem();
+              uiStatesCurrentItemStateGet = uiStates.getSelectedTab();
             }
             updateRegistration(0, uiStatesCurrentItemStateGet);
 
@@ -320,7 +320,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
                 // uiStatesTextStateGet1.
                 uiStatesTextStateGet = null;
             if (uiStates != null) {
-              uiStatesTextStateGet1 = uiStates.getText();
+              uiStatesTextStateGet1 = uiStates.getTitle();
             }
             updateRegistration(1, uiStatesTextStateGet1);
             if (uiStatesTextStateGet1 != null) {
@@ -331,7 +331,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
                 uiStatesIconStateGet = null;
             if (uiStates != null) {
-              uiStatesIconStateGet = uiStates.getIcon();
+              uiStatesIconStateGet = uiStates.getDataIcon();
             }
             updateRegistration(2, uiStatesIconStateGet);
             if (uiStatesIconStateGet != null) {
@@ -342,7 +342,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
                 uiStatesPrimaryIconStateGet = null;
             if (uiStates != null) {
-              uiStatesPrimaryIconStateGet = uiStates.getPrimaryIcon();
+              uiStatesPrimaryIconStateGet = uiStates.getSportsIcon();
             }
             updateRegistration(3, uiStatesPrimaryIconStateGet);
             if (uiStatesPrimaryIconStateGet != null) {
@@ -353,7 +353,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
                 uiStatesTitleColorStateGet = null;
             if (uiStates != null) {
-              uiStatesTitleColorStateGet = uiStates.getTitleColor();
+              uiStatesTitleColorStateGet = uiStates.getDataTextColor();
             }
             updateRegistration(4, uiStatesTitleColorStateGet);
 
@@ -368,7 +368,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
                 uiStatesSecondaryColorStateGet = null;
             if (uiStates != null) {
-              uiStatesSecondaryColorStateGet = uiStates.getSecondaryColor();
+              uiStatesSecondaryColorStateGet = uiStates.getSportsTextColor();
             }
             updateRegistration(5, uiStatesSecondaryColorStateGet);
 
@@ -382,7 +382,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
                 uiStatesSecondaryIconStateGet = null;
             if (uiStates != null) {
-              uiStatesSecondaryIconStateGet = uiStates.getSecondaryIcon();
+              uiStatesSecondaryIconStateGet = uiStates.getSettingIcon();
             }
             updateRegistration(6, uiStatesSecondaryIconStateGet);
             if (uiStatesSecondaryIconStateGet != null) {
@@ -404,7 +404,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
                 uiStatesSubtitleColorStateGet = null;
             if (uiStates != null) {
-              uiStatesSubtitleColorStateGet = uiStates.getSubtitleColor();
+              uiStatesSubtitleColorStateGet = uiStates.getSettingTextColor();
             }
             updateRegistration(8, uiStatesSubtitleColorStateGet);
 

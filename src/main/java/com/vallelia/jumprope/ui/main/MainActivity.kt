@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.dalnolin.fitkit.datastore.MediaFileUtils
 import com.dalnolin.fitkit.binding.DataBindingConfig
-import com.dalnolin.fitkit.binding.NavView
-import com.dalnolin.fitkit.app.AppEvent
+import com.dalnolin.fitkit.click.ClickProxy
+import com.dalnolin.fitkit.message.AppMessage
 import com.dalnolin.fitkit.app.AppHolder
 import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.base.BaseDataBindingActivity
@@ -34,24 +34,24 @@ import kotlinx.coroutines.runBlocking
 class MainActivity : BaseDataBindingActivity() {
 
     val uiStates by viewModels<MainUIStates>()
-    val appMessenger by lazy { getViewModel(AppMessenger::class.java) }
+    val appMessenger by lazy { getAppViewModel(AppMessenger::class.java) }
 
-    private val navView by lazy { NavView() }
+    private val navView by lazy { ClickProxy() }
 
-    override fun createBindingConfig(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .setLayout(R.layout.ac_main)
-            .addBindingParam(BR.navView, navView)
-            .addBindingParam(BR.uiStates, uiStates)
+            .setLayout(R.layout.activity_main)
+            .addBindingParam(BR.clickProxy, navView)
+            .addBindingParam(BR.state, uiStates)
     }
 
     /**
-     * These hold -1 until onInitData loads the real colors.
+     * These hold -1 until initData loads the real colors.
      */
     private var normalColor: Int = -1
     private var pressedColor: Int = -1
     /**
-     * selectTab reads these drawables, so it must not run before onInitData or it throws for an
+     * selectTab reads these drawables, so it must not run before initData or it throws for an
      * uninitialized property.
      */
     private lateinit var sportsNormalDrawable: Drawable
@@ -60,16 +60,16 @@ class MainActivity : BaseDataBindingActivity() {
     private lateinit var dataPressedDrawable: Drawable
     private lateinit var settingNormalDrawable: Drawable
     private lateinit var settingPressedDrawable: Drawable
-    override fun onInitData() {
-        normalColor = ContextCompat.getColor(applicationContext, R.color.tabBar)
-        pressedColor = ContextCompat.getColor(applicationContext, R.color.selectedText)
+    override fun initData() {
+        normalColor = ContextCompat.getColor(applicationContext, R.color.navigation_select_color_normal)
+        pressedColor = ContextCompat.getColor(applicationContext, R.color.navigation_select_color_pressed)
 
-        sportsNormalDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.sports_normal)!!
-        sportsPressedDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.sports_pressed)!!
-        dataNormalDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.data_normal)!!
-        dataPressedDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.data_pressed)!!
-        settingNormalDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.setting_normal)!!
-        settingPressedDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.setting_pressed)!!
+        sportsNormalDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.main_tab_sports_normal_ic)!!
+        sportsPressedDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.main_tab_sports_pressed_ic)!!
+        dataNormalDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.main_tab_data_normal_ic)!!
+        dataPressedDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.main_tab_data_pressed_ic)!!
+        settingNormalDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.main_tab_setting_normal_ic)!!
+        settingPressedDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.main_tab_setting_pressed_ic)!!
 
         // Keys must stay in step with the indices used in selectTab.
         val dataMap = hashMapOf<Int, Fragment>()
@@ -96,7 +96,7 @@ class MainActivity : BaseDataBindingActivity() {
         }
     }
 
-    override fun initViews() {
+    override fun initView() {
         navView.setOnClickListener {
             onNavClick(it)
         }
@@ -104,18 +104,18 @@ class MainActivity : BaseDataBindingActivity() {
 
     private fun onNavClick(view: View) {
         when(view.id) {
-            R.id.sports ->{
+            R.id.main_sports_tv ->{
                 UMPostUtils.onEvent(applicationContext, "djyd")
                 selectTab(1)
             }
-            R.id.data -> {
+            R.id.main_data_tv -> {
                 selectTab(0)
             }
-            R.id.setting-> {
+            R.id.main_setting_tv-> {
                 selectTab(2)
             }
             // Opens SignActivity without changing the selected tab.
-            R.id.openBox-> {
+            R.id.sign_img-> {
                 UMPostUtils.onEvent(applicationContext, "sydkdjs")
                 startActivity(Intent(this, SignActivity::class.java))
             }
@@ -123,10 +123,10 @@ class MainActivity : BaseDataBindingActivity() {
     }
 
 
-    override fun bindObservers() {
-        appMessenger.observe(this) {
+    override fun onOutput() {
+        appMessenger.output(this) {
             when(it) {
-                is AppEvent.Loaded ->{
+                is AppMessage.Loaded ->{
                     val index = uiStates.selectedTab.get()
                     // A null index counts as not on sports, so the tab is still switched.
                     if (index == null || index != 1)
@@ -175,18 +175,18 @@ class MainActivity : BaseDataBindingActivity() {
     }
 
     /**
-     * The initial colors and icons here match tab 1, the tab onInitData selects first.
+     * The initial colors and icons here match tab 1, the tab initData selects first.
      * AppHolder.application must be set before this is first created, or it throws.
      */
     class MainUIStates : StateHolder() {
         val title = State("")
         val selectedTab = State(0)
         val fragments = State(hashMapOf<Int, Fragment>())
-        val dataTextColor = State(ContextCompat.getColor(AppHolder.application!!, R.color.tabBar))
-        val dataIcon = State(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.data_normal)!!)
-        val sportsTextColor = State(ContextCompat.getColor(AppHolder.application!!, R.color.selectedText))
-        val sportsIcon = State(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.sports_pressed)!!)
-        val settingTextColor = State(ContextCompat.getColor(AppHolder.application!!, R.color.tabBar))
-        val settingIcon = State(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.setting_normal)!!)
+        val dataTextColor = State(ContextCompat.getColor(AppHolder.application!!, R.color.navigation_select_color_normal))
+        val dataIcon = State(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.main_tab_data_normal_ic)!!)
+        val sportsTextColor = State(ContextCompat.getColor(AppHolder.application!!, R.color.navigation_select_color_pressed))
+        val sportsIcon = State(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.main_tab_sports_pressed_ic)!!)
+        val settingTextColor = State(ContextCompat.getColor(AppHolder.application!!, R.color.navigation_select_color_normal))
+        val settingIcon = State(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.main_tab_setting_normal_ic)!!)
     }
 }
