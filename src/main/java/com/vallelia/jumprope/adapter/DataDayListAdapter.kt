@@ -11,7 +11,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import com.dalnolin.fitkit.datastore.DateUtil
+import com.dalnolin.fitkit.datastore.DateUtils
 import com.dalnolin.fitkit.datastore.TimeFormatter
 import com.dalnolin.fitkit.enums.JumpRopeType
 import com.vallelia.jumprope.R
@@ -128,7 +128,7 @@ class DataDayListAdapter : PagingDataAdapter<DataStatisticsDayShow, RecyclerView
                 bind.setCount(entity.count.toString())
                 bind.setTarget(targetText)
                 // Index 0 is the hour and index 1 the minute.
-                val dateDataArray = DateUtil.getHourMinute(entity.date.time)
+                val dateDataArray = DateUtils.getHourMinute(entity.date.time)
                 // The minute is padded to two digits, e.g. 5 becomes "05".
                 val minute = if (dateDataArray[1] >= 10) {
                     dateDataArray[1].toString()

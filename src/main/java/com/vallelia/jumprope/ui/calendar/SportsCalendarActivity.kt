@@ -51,7 +51,7 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
      * Captured once when the activity is created, so a screen left open past month end still
      * treats the old month as current.
      */
-    private val currentYearMonth = DateUtils.yearMonthOf(System.currentTimeMillis())
+    private val currentYearMonth = DateUtils.getYearMonth(System.currentTimeMillis())
 
     // binding variable ids: click dispatcher, UI states, month change listener
     override fun getDataBindingConfig(): BindingConfig {
@@ -94,9 +94,9 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
     }
 
     private fun updateMonth(year: Int, month: Int) {
-        val startTime = DateUtils.firstDayOf(year, month)
-        val endTime = DateUtils.lastDayOf(year, month)
-        uiStates.title.set(DateUtils.formatTitle(startTime.time))
+        val startTime = DateUtils.getMonthStart(year, month)
+        val endTime = DateUtils.getMonthEnd(year, month)
+        uiStates.title.set(DateUtils.formatMonth(startTime.time))
         requester.input(CalendarEvent.GetCalendarData(startTime, endTime))
 
         // The current month is the newest page, so forward paging is off only there.

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.dalnolin.fitkit.app.ApplicationHolder
 import com.dalnolin.fitkit.datastore.MediaFileUtils
 import com.vallelia.base.MviDispatcher
-import com.vallelia.jumprope.model.JumpRopeRecordStore
+import com.vallelia.jumprope.model.RecordRepository
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,7 @@ class ShareDataRequester : MviDispatcher<ShareEvent>() {
     private fun geToDayData(uuid: java.util.UUID) {
         // The record is read off the main thread and delivered as DayDataLoaded.
         viewModelScope.launch(Dispatchers.IO) {
-            val data = JumpRopeRecordStore.dao().getRecord(uuid)
+            val data = RecordRepository.get().getRecord(uuid)
             dispatch(ShareEvent.DayDataLoaded(data))
         }
     }
@@ -61,9 +61,9 @@ class ShareDataRequester : MviDispatcher<ShareEvent>() {
                 // Only the first moved file is kept and written to the record for recordId.
                 if (list.isNotEmpty()) {
                     path = list[0]
-                    val imagePathData = JumpRopeRecordStore.dao().getRecord(recordId)
+                    val imagePathData = RecordRepository.get().getRecord(recordId)
                     imagePathData.imagePath = path
-                    JumpRopeRecordStore.dao().updateRecord(imagePathData)
+                    RecordRepository.get().update(imagePathData)
                 } else {
                     // An empty path reports a failed move. The event is still dispatched.
                     path = ""
@@ -84,9 +84,9 @@ class ShareDataRequester : MviDispatcher<ShareEvent>() {
             event.run {
                 if (list.isNotEmpty()) {
                     path = list[0]
-                    val imagePathData = JumpRopeRecordStore.dao().getRecord(recordId)
+                    val imagePathData = RecordRepository.get().getRecord(recordId)
                     imagePathData.videoPath = path
-                    JumpRopeRecordStore.dao().updateRecord(imagePathData)
+                    RecordRepository.get().update(imagePathData)
                 } else {
                     path = ""
                 }

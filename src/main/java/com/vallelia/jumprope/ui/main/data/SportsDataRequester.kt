@@ -5,7 +5,7 @@ import com.dalnolin.fitkit.app.AppHolder
 import com.dalnolin.fitkit.datastore.SportDataStore
 import com.vallelia.base.MviDispatcher
 import com.vallelia.jumprope.R
-import com.vallelia.jumprope.model.JumpRopeRepository
+import com.vallelia.jumprope.model.RecordRepository
 import com.vallelia.jumprope.model.bean.DataStatisticsTypeCountShow
 import com.vallelia.jumprope.model.bean.MainSportsDataToDay
 import java.text.DecimalFormat
@@ -65,7 +65,7 @@ class SportsDataRequester: MviDispatcher<SportsDataAction>() {
 
     fun geToTypeList(getToDayData: SportsDataAction.GetJumpRopeTypeRecordList) {
         viewModelScope.launch (Dispatchers.IO) {
-            val list = JumpRopeRepository.Holder.getInstance().getTypeRecords()
+            val list = RecordRepository.get().getTypeRecords()
             val typeList = ArrayList<DataStatisticsTypeCountShow>()
             if (list.isNotEmpty()) {
                 list.forEach {jumpRopeTypeRecord ->

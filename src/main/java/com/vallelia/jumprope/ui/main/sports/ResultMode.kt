@@ -1,6 +1,6 @@
 package com.vallelia.jumprope.ui.main.sports
 
-import com.dalnolin.fitkit.sport.JumpRopeType
+import com.dalnolin.fitkit.enums.JumpRopeType
 
 sealed class ResultMode {
     /**
