@@ -31,7 +31,7 @@ class SportsDataRequester: MviDispatcher<SportsDataAction>() {
     fun geToDayData(getToDayData: SportsDataAction.GetToDayData) {
         // Reads run on IO so the store and repository calls stay off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            val context = AppHolder.getApplication()!!
+            val context = AppHolder.application!!
             val allDay = SportDataStore.getAllDay().toString()
             val continuationDay = SportDataStore.getContinuationDay().toString()
             val allDayTitle = context.resources.getString(R.string.title_all_motion_days, allDay, continuationDay)
@@ -56,8 +56,8 @@ class SportsDataRequester: MviDispatcher<SportsDataAction>() {
             mainSportsDataToDay.toDayCount = toDayCount
             // Integer division drops the remainder, so a target of 90 shows as "/1" plus the
             // minute label.
-            mainSportsDataToDay.targetTime = "/" + targetTimeInt / 60 + context.resources.getString(R.string.number_minuter)
-            mainSportsDataToDay.targetCount = "/" + targetCountInt + context.resources.getString(R.string.number_count)
+            mainSportsDataToDay.targetTime = "/" + targetTimeInt / 60 + context.resources.getString(R.string.minute)
+            mainSportsDataToDay.targetCount = "/" + targetCountInt + context.resources.getString(R.string.times)
             // copy returns a new action carrying the data; the incoming action is left unchanged.
             sendResult(getToDayData.copy(mainSportsDataToDay = mainSportsDataToDay))
         }
