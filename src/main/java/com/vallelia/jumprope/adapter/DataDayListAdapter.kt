@@ -82,7 +82,7 @@ class DataDayListAdapter : PagingDataAdapter<DataStatisticsDayShow, RecyclerView
                 }else{
                     holder.binding.setFewItems(true)
                 }
-                holder.binding.setNoDataText(holder.binding.root.context.getString(R.string.current_period_no_data))
+                holder.binding.setNoDataText(holder.binding.root.context.getString(R.string.no_skipping_record_tip))
                 holder.binding.executePendingBindings()
             }
             is ItemDayDataViewTimeHolder -> {
@@ -118,10 +118,10 @@ class DataDayListAdapter : PagingDataAdapter<DataStatisticsDayShow, RecyclerView
                         }
                     }
                     JumpRopeType.COUNT -> {
-                        context.getString(R.string.have_been) + entity.thisTargetNum + context.getString(R.string.time)
+                        context.getString(R.string.have_been) + entity.thisTargetNum + context.getString(R.string.times)
                     }
                     else -> {
-                        context.getString(R.string.free_train)
+                        context.getString(R.string.free_skipping)
                     }
                 }
                 bind.setDuration(TimeFormatter.formatDuration(entity.duration))
@@ -138,9 +138,9 @@ class DataDayListAdapter : PagingDataAdapter<DataStatisticsDayShow, RecyclerView
                 // Hours up to 12 get the am label and higher ones pm. The hour itself is printed
                 // unchanged.
                 bind.setTime(if (dateDataArray[0] <= 12) {
-                    context.getString(R.string.am) + " " + dateDataArray[0] + ":" + minute
+                    context.getString(R.string.morning) + " " + dateDataArray[0] + ":" + minute
                 } else {
-                    context.getString(R.string.pm) + " " + dateDataArray[0] + ":" + minute
+                    context.getString(R.string.afternoon) + " " + dateDataArray[0] + ":" + minute
                 })
                 // The listener is replaced on every bind, so a recycled view reports the record it
                 // currently shows.

@@ -10,14 +10,14 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnolin.fitkit.click.ClickProxy;
-import com.dalnolin.fitkit.viewmodel.DetailsViewModel;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.vallelia.jumprope.ui.details.RecordDetailsActivity;
 
 /**
  * Base for the record details binding. The ten view fields are final and set only by the
- * constructor. It declares three bindable variables: a view model, a click presenter and UI
+ * constructor. It declares three bindable variables: the player, a click presenter and UI
  * states.
  */
 public abstract class ActivityRecordDetailsBinding extends ViewDataBinding {
@@ -56,7 +56,7 @@ public abstract class ActivityRecordDetailsBinding extends ViewDataBinding {
    * binding pass.
    */
   @Bindable
-  public DetailsViewModel mViewModel;
+  public ExoPlayer mPlayer;
 
   @Bindable
   public ClickProxy mPresenter;

@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalnolin.fitkit.adapter.BindingAdapters;
-import com.dalnolin.fitkit.handler.ClickHandler;
-import com.dalnolin.fitkit.player.PlayerModel;
+import com.dalnolin.fitkit.click.ClickProxy;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.vallelia.jumprope.model.bean.RecordDetailsShow;
 import com.vallelia.jumprope.ui.details.RecordDetailsActivity;
 
 /**
  * Binds the record-details screen. It watches eight observed slots taken from uiStates, plus
- * handler and playerModel, and tracks what changed as bits in mDirtyFlags.
+ * the click proxy and the player, and tracks what changed as bits in mDirtyFlags.
  */
 public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBinding {
 
@@ -31,8 +31,8 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     /**
-     * Bits 0x1 to 0x80 are observed slots 0 to 7. 0x100 is uiStates, 0x200 handler, 0x400
-     * playerModel and 0x800 a full refresh. The field starts at -1 so everything counts as dirty
+     * Bits 0x1 to 0x80 are observed slots 0 to 7. 0x100 is uiStates, 0x200 the click proxy, 0x400
+     * the player and 0x800 a full refresh. The field starts at -1 so everything counts as dirty
      * until invalidateAll narrows it to 0x800.
      */
     public long mDirtyFlags = -1L;
@@ -157,10 +157,10 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
             setUiStates((com.vallelia.jumprope.ui.details.RecordDetailsActivity.RecordDetailsUIStates) variable);
         }
         else if (3 == variableId) {
-            setHandler((com.dalnolin.fitkit.handler.ClickHandler) variable);
+            setClickProxy((ClickProxy) variable);
         }
         else if (15 == variableId) {
-            setPlayerModel((com.dalnolin.fitkit.player.PlayerModel) variable);
+            setPlayer((ExoPlayer) variable);
         }
         else {
             variableSet = false;
@@ -169,7 +169,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
     }
 
     public void setUiStates(@Nullable com.vallelia.jumprope.ui.details.RecordDetailsActivity.RecordDetailsUIStates UIStates) {
-        this.uiStates = UIStates;
+        this.mUiStates = UIStates;
         synchronized(this) {
             // A new uiStates re-reads all eight slots, since every slot mask in executeBindings
             // contains 0x100.
@@ -178,16 +178,16 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         notifyPropertyChanged(19);
         super.requestRebind();
     }
-    public void setHandler(@Nullable com.dalnolin.fitkit.handler.ClickHandler Handler) {
-        this.handler = Handler;
+    public void setClickProxy(@Nullable ClickProxy clickProxy) {
+        this.mPresenter = clickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    public void setPlayerModel(@Nullable com.dalnolin.fitkit.player.PlayerModel playerModel) {
-        this.playerModel = playerModel;
+    public void setPlayer(@Nullable ExoPlayer player) {
+        this.mPlayer = player;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -302,9 +302,9 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecordDetailsActivity.RecordDetailsUIStates uiStatesVar = this.uiStates;
-        ClickHandler handlerVar = this.handler;
-        PlayerModel playerModelVar = this.playerModel;
+        RecordDetailsActivity.RecordDetailsUIStates uiStatesVar = this.mUiStates;
+        ClickProxy handlerVar = this.mPresenter;
+        ExoPlayer playerModelVar = this.mPlayer;
         Integer statusValue;
         Drawable iconDrawable;
         Drawable drawableFieldValue;
@@ -325,7 +325,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         boolean enabledValueUnboxed;
         boolean statusIsOne;
         boolean notFlagValue;
-        // 0x9ff covers every observed slot plus uiStates and full refresh. A handler or player
+        // 0x9ff covers every observed slot plus uiStates and full refresh. A click proxy or player
         // change on its own skips this whole block.
         if ((dirtyFlags & 0x9ffL) != 0) {
             RecordDetailsShow details = null;
@@ -355,21 +355,21 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
                 imgUrl = null;
             }
             if ((dirtyFlags & 0x902L) != 0) {
-                ObservableField<Drawable> drawableField = uiStatesVar != null ? uiStatesVar.getDrawableField() : null;
+                ObservableField<Drawable> drawableField = uiStatesVar != null ? uiStatesVar.getSecondaryDrawable() : null;
                 updateRegistration(1, drawableField);
                 drawableFieldValue = drawableField != null ? drawableField.get() : null;
             } else {
                 drawableFieldValue = null;
             }
             if ((dirtyFlags & 0x904L) != 0) {
-                ObservableField<Drawable> iconField = uiStatesVar != null ? uiStatesVar.getIconField() : null;
+                ObservableField<Drawable> iconField = uiStatesVar != null ? uiStatesVar.getPrimaryDrawable() : null;
                 updateRegistration(2, iconField);
                 iconDrawable = iconField != null ? iconField.get() : null;
             } else {
                 iconDrawable = null;
             }
             if ((dirtyFlags & 0x9c8L) != 0) {
-                ObservableField selectedState = uiStatesVar != null ? uiStatesVar.getSelectedState() : null;
+                ObservableField selectedState = uiStatesVar != null ? uiStatesVar.getVideoReady() : null;
                 updateRegistration(3, selectedState);
                 selectedValue = ViewDataBinding.safeUnbox(selectedState != null ? (Boolean) selectedState.get() : null);
                 // These extra bits exist only in this local copy. 0x2000/0x1000 record selected
@@ -385,7 +385,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
                 selectedValue = false;
             }
             if ((dirtyFlags & 0x910L) != 0) {
-                ObservableField visibleState = uiStatesVar != null ? uiStatesVar.getVisibleState() : null;
+                ObservableField visibleState = uiStatesVar != null ? uiStatesVar.getShowImageFlag() : null;
                 updateRegistration(4, visibleState);
                 visibleValue = ViewDataBinding.safeUnbox(visibleState != null ? (Boolean) visibleState.get() : null);
                 // safeUnbox turns a null Boolean into false, so a missing visible state hides the
@@ -396,7 +396,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
                 notVisibleValue = false;
             }
             if ((dirtyFlags & 0x920L) != 0) {
-                ObservableField flagState = uiStatesVar != null ? uiStatesVar.getFlagState() : null;
+                ObservableField flagState = uiStatesVar != null ? uiStatesVar.getImageReady() : null;
                 updateRegistration(5, flagState);
                 notFlagValue = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(flagState != null
                         ? (Boolean) flagState.get() : null)));
@@ -405,7 +405,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
             }
             long enabledDirty = dirtyFlags & 0x9c0L;
             if (enabledDirty != 0) {
-                enabledState = uiStatesVar != null ? uiStatesVar.getEnabledState() : null;
+                enabledState = uiStatesVar != null ? uiStatesVar.getShowVideoFlag() : null;
                 updateRegistration(6, enabledState);
                 enabledValue = enabledState != null ? (Boolean) enabledState.get() : null;
                 enabledValueUnboxed = ViewDataBinding.safeUnbox(enabledValue);
@@ -419,7 +419,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
                 enabledValueUnboxed = false;
             }
             if ((dirtyFlags & 0x980L) != 0) {
-                statusState = uiStatesVar != null ? uiStatesVar.getStatusState() : null;
+                statusState = uiStatesVar != null ? uiStatesVar.getTabState() : null;
                 updateRegistration(7, statusState);
                 statusValue = statusState != null ? (Integer) statusState.get() : null;
                 // A null status unboxes to 0, so it counts as status 0.
@@ -455,16 +455,16 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
             statusValue = null;
         }
         View.OnClickListener clickListener;
-        // With no handler, every clickable view gets a null listener, which removes any earlier
+        // With no click proxy, every clickable view gets a null listener, which removes any earlier
         // one.
         if ((dirtyFlags & 0xa00L) != 0 && handlerVar != null) {
-            clickListener = handlerVar.getClose();
+            clickListener = handlerVar.getOnClickListener();
         } else {
             clickListener = null;
         }
         // Values needed only by combined expressions are read once their flags were set above
         if ((dirtyFlags & 0x20000L) != 0) {
-            ObservableField enabledStateAgain = uiStatesVar != null ? uiStatesVar.getEnabledState() : enabledState;
+            ObservableField enabledStateAgain = uiStatesVar != null ? uiStatesVar.getShowVideoFlag() : enabledState;
             updateRegistration(6, enabledStateAgain);
             enabledValueUnboxed = ViewDataBinding.safeUnbox(enabledStateAgain != null ? (Boolean) enabledStateAgain.get() : enabledValue);
             if ((dirtyFlags & 0x9c0L) != 0) {
@@ -474,7 +474,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         // Same idea for status: it is only needed when selected is true, for the leftPanel2 test.
         if ((dirtyFlags & 0x2000L) != 0) {
             if (uiStatesVar != null) {
-                statusState = uiStatesVar.getStatusState();
+                statusState = uiStatesVar.getTabState();
             }
             updateRegistration(7, statusState);
             if (statusState != null) {
@@ -489,7 +489,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         long selectedEnabledDirty = dirtyFlags & 0x948L;
         boolean selectedAndEnabled = selectedEnabledDirty != 0 && selectedValue && enabledValueUnboxed;
         if ((dirtyFlags & 0x8000L) != 0) {
-            ObservableField statusStateAgain = uiStatesVar != null ? uiStatesVar.getStatusState() : statusState;
+            ObservableField statusStateAgain = uiStatesVar != null ? uiStatesVar.getTabState() : statusState;
             updateRegistration(7, statusStateAgain);
             // Reached only when enabled is true; the status read here decides rightPanel2.
             statusIsOne = ViewDataBinding.safeUnbox(statusStateAgain != null ? (Integer) statusStateAgain.get() : statusValue) == 1;
@@ -499,7 +499,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         // counts as 0 and hides it.
         boolean enabledAndStatusOne = enabledStatusDirty != 0 && enabledValueUnboxed && statusIsOne;
         if ((dirtyFlags & 0xa00L) != 0) {
-            // All four views share the handler's close listener.
+            // All four views share the click proxy's listener.
             backButton.setOnClickListener(clickListener);
             thumbnailImage.setOnClickListener(clickListener);
             valueText.setOnClickListener(clickListener);
@@ -531,7 +531,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         if (enabledStatusDirty != 0) {
             BindingAdapters.setShown(rightPanel2, enabledAndStatusOne);
         }
-        // 0xc00 means playerModel or full refresh; a null playerModel is passed straight to
+        // 0xc00 means the player or full refresh; a null player is passed straight to
         // playerView.
         if ((dirtyFlags & 0xc00L) != 0) {
             playerView.setPlayer(playerModelVar);
