@@ -21,7 +21,7 @@ public class MainFragmentDataBindingImpl extends MainFragmentDataBinding {
   public static final android.util.SparseIntArray sViewsWithIds = null;
 
   @NonNull
-  public final android.widget.LinearLayout mboundView0;
+  public final androidx.core.widget.NestedScrollView mboundView0;
 
   // Bit 0: the observed day data, 1: adapter, 2: click proxy, 3: UI states, 4: full rebind.
   public long mDirtyFlags = -1L;
@@ -45,7 +45,7 @@ public class MainFragmentDataBindingImpl extends MainFragmentDataBinding {
         , (android.widget.TextView) bindings[9]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         );
-    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.totalDaysTv.setTag(null);
     this.totalDaysNumTv.setTag(null);
