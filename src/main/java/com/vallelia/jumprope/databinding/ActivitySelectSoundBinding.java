@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalnolin.fitkit.handler.ClickHandler;
+import com.dalnolin.fitkit.click.ClickProxy;
 import com.vallelia.jumprope.ui.select_sound.SelectSoundActivity;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ActivitySelectSoundBinding extends ViewDataBinding {
      * rebind.
      */
     @Bindable
-    public ClickHandler handler;
+    public ClickProxy handler;
 
     @Bindable
     public SelectSoundActivity.SelectSoundUIStates uiStates;

@@ -10,9 +10,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
-import androidx.media.R;
+import com.vallelia.jumprope.R;
 
-import com.dalnolin.fitkit.handler.ClickHandler;
+import com.dalnolin.fitkit.click.ClickProxy;
 import com.vallelia.jumprope.ui.select_sound.SelectSoundActivity;
 
 public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
@@ -88,7 +88,7 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setHandler((com.dalnolin.fitkit.handler.ClickHandler) variable);
+            setHandler((com.dalnolin.fitkit.click.ClickProxy) variable);
         }
         else if (19 == variableId) {
             setUiStates((com.vallelia.jumprope.ui.select_sound.SelectSoundActivity.SelectSoundUIStates) variable);
@@ -99,7 +99,7 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
         return variableSet;
     }
 
-    public void setHandler(@Nullable com.dalnolin.fitkit.handler.ClickHandler Handler) {
+    public void setHandler(@Nullable com.dalnolin.fitkit.click.ClickProxy Handler) {
         this.handler = Handler;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -179,13 +179,13 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickHandler handlerVar = this.handler;
+        ClickProxy handlerVar = this.handler;
         SelectSoundActivity.SelectSoundUIStates uiStatesVar = this.uiStates;
         // 0x50 means handler or full refresh.
         long handlerDirty = 0x50L & dirtyFlags;
         View.OnClickListener clickListener;
         if (handlerDirty != 0 && handlerVar != null) {
-            clickListener = handlerVar.getClose();
+            clickListener = handlerVar.getOnClickListener();
         } else {
             clickListener = null;
         }
@@ -197,7 +197,7 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
         // its own skips every read.
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                ObservableField currentText = uiStatesVar != null ? uiStatesVar.currentText() : null;
+                ObservableField currentText = uiStatesVar != null ? uiStatesVar.getCurrentText() : null;
                 // Re-points slot 0 at the current field. A null uiStates leaves the slot
                 // unregistered and the text null.
                 updateRegistration(0, currentText);
@@ -206,21 +206,21 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
                 currentTextGet = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                ObservableField otherText = uiStatesVar != null ? uiStatesVar.otherText() : null;
+                ObservableField otherText = uiStatesVar != null ? uiStatesVar.getOtherText() : null;
                 updateRegistration(1, otherText);
                 otherTextGet = otherText != null ? (String) otherText.get() : null;
             } else {
                 otherTextGet = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableField currentDrawable = uiStatesVar != null ? uiStatesVar.currentDrawable() : null;
+                ObservableField currentDrawable = uiStatesVar != null ? uiStatesVar.getCurrentDrawable() : null;
                 updateRegistration(2, currentDrawable);
                 currentDrawableGet = currentDrawable != null ? (Drawable) currentDrawable.get() : null;
             } else {
                 currentDrawableGet = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                ObservableField otherDrawable = uiStatesVar != null ? uiStatesVar.otherDrawable() : null;
+                ObservableField otherDrawable = uiStatesVar != null ? uiStatesVar.getOtherDrawable() : null;
                 updateRegistration(3, otherDrawable);
                 otherDrawableGet = otherDrawable != null ? (Drawable) otherDrawable.get() : null;
             } else {

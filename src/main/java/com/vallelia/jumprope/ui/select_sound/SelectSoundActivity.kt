@@ -3,9 +3,9 @@ package com.vallelia.jumprope.ui.select_sound
 import android.graphics.drawable.Drawable
 import androidx.activity.viewModels
 import androidx.appcompat.content.res.AppCompatResources
-import com.dalnolin.fitkit.app.ApplicationHolder
+import com.dalnolin.fitkit.app.AppHolder
 import com.dalnolin.fitkit.binding.DataBindingConfig
-import com.dalnolin.fitkit.binding.SelectSoundView
+import com.dalnolin.fitkit.click.ClickProxy
 import com.dalnolin.fitkit.datastore.SoundSettings
 import com.vallelia.base.BaseDataBindingActivity
 import com.vallelia.base.State
@@ -16,16 +16,16 @@ import com.vallelia.jumprope.R
 class SelectSoundActivity: BaseDataBindingActivity() {
     class SelectSoundUIStates : StateHolder() {
         /**
-         * Both drawables start as ic_no until applySelection replaces them. This throws if
-         * ApplicationHolder.application is null.
+         * Both drawables start as ic_no_select until applySelection replaces them. This throws if
+         * AppHolder.application is null.
          */
-        val currentDrawable = State<Drawable>(AppCompatResources.getDrawable(ApplicationHolder.application!!,R.drawable.ic_no)!!)
+        val currentDrawable = State<Drawable>(AppCompatResources.getDrawable(AppHolder.application!!,R.drawable.ic_no_select)!!)
         val currentText = State<String>("")
-        val otherDrawable = State<Drawable>(AppCompatResources.getDrawable(ApplicationHolder.application!!,R.drawable.ic_no)!!)
+        val otherDrawable = State<Drawable>(AppCompatResources.getDrawable(AppHolder.application!!,R.drawable.ic_no_select)!!)
         val otherText = State<String>("")
     }
 
-    private val config : SelectSoundView by lazy { SelectSoundView() }
+    private val config : ClickProxy by lazy { ClickProxy() }
 
     private val uiStates : SelectSoundUIStates by viewModels()
 
@@ -34,30 +34,30 @@ class SelectSoundActivity: BaseDataBindingActivity() {
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
-            .layout(R.layout.activity_select_sound)
-            .bind(BR.click, config)
-            .bind(BR.uiState, uiStates)
+            .setLayout(R.layout.activity_select_sound)
+            .addBindingParam(BR.clickProxy, config)
+            .addBindingParam(BR.state, uiStates)
     }
 
     override fun initData() {
-        useDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.device_enter_selected_back)!!
-        noDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.ic_no)!!
+        useDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.ic_select)!!
+        noDrawable = AppCompatResources.getDrawable(applicationContext, R.drawable.ic_no_select)!!
         // This must run after useDrawable and noDrawable are assigned, or the lateinit reads
         // throw.
         applySelection(SoundSettings.selection)
     }
 
-    override fun initListener() {
+    override fun initView() {
         config.setOnClickListener { view ->
             when(view.id){
-                R.id.close_image -> finish()
-                R.id.cl_item1 ->{
+                R.id.back_img -> finish()
+                R.id.manTv ->{
                     // Item 1 stores 1 and item 2 stores 0. The setting is saved before the UI is
                     // refreshed.
                     SoundSettings.selection = 1
                     applySelection(1)
                 }
-                R.id.cl_item2 -> {
+                R.id.femaleTv -> {
                     SoundSettings.selection = 0
                     applySelection(0)
                 }

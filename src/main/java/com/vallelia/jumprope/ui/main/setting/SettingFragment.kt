@@ -5,10 +5,9 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.ViewModel
 import com.dalnolin.fitkit.app.AppHolder
-import com.dalnolin.fitkit.binding.BindingConfig
-import com.dalnolin.fitkit.binding.ClickDelegate
+import com.dalnolin.fitkit.binding.DataBindingConfig
+import com.dalnolin.fitkit.click.ClickProxy
 import com.dalnolin.fitkit.datastore.SportDataStore
 import com.dalnolin.fitkit.util.AppInfoUtils
 import com.dalnolin.fitkit.util.FeedbackUtils
@@ -16,6 +15,7 @@ import com.zenvivel.dtcommon.privacy.AgreementActivity
 import com.zenvivel.dtcommon.privacy.PrivacyPolicyActivity
 import com.vallelia.base.BaseDataBindingFragment
 import com.vallelia.base.State
+import com.vallelia.base.StateHolder
 import com.vallelia.jumprope.BR
 import com.vallelia.jumprope.R
 import com.vallelia.jumprope.ui.select_sound.SelectSoundActivity
@@ -26,7 +26,7 @@ class SettingFragment : BaseDataBindingFragment() {
      */
     private lateinit var openDrawable: Drawable
     private lateinit var offDrawable: Drawable
-    private val contentView: ClickDelegate by lazy { ClickDelegate() }
+    private val contentView: ClickProxy by lazy { ClickProxy() }
     private val uiStates: SettingUiStates by viewModels()
 
     override fun initData() {
@@ -36,9 +36,9 @@ class SettingFragment : BaseDataBindingFragment() {
         uiStates.notificationEnabled.set(SportDataStore.isNotificationEnabled())
         uiStates.soundEnabled.set(SportDataStore.isSoundEnabled())
         // openDrawable marks an enabled toggle and offDrawable a disabled one, for both toggles.
-        val drawable: Drawable = AppCompatResources.getDrawable(hostContext(), R.mipmap.check_box_s)!!
+        val drawable: Drawable = AppCompatResources.getDrawable(hostContext(), R.drawable.switch_open_ic)!!
         openDrawable = drawable
-        val drawable1: Drawable = AppCompatResources.getDrawable(hostContext(), R.mipmap.check_box_un)!!
+        val drawable1: Drawable = AppCompatResources.getDrawable(hostContext(), R.drawable.switch_off_ic)!!
         offDrawable = drawable1
         val isNotification = SportDataStore.isNotificationEnabled()
         if (isNotification) {
@@ -57,27 +57,27 @@ class SettingFragment : BaseDataBindingFragment() {
         }
     }
 
-    override fun initListener() {
+    override fun initView() {
         contentView.setOnClickListener {
             handleClick(it)
         }
     }
 
-    override fun createBindingConfig(): BindingConfig = BindingConfig().setLayout(R.layout.fragment_setting)
-        .addParam(BR.popAction, contentView)
-        .addParam(BR.setting, uiStates)
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().setLayout(R.layout.main_fragment_setting)
+        .addBindingParam(BR.clickProxy, contentView)
+        .addBindingParam(BR.state, uiStates)
 
     private fun handleClick(v: View) {
         when (v.id) {
-            R.id.tv_agreement -> { // 用户协议
+            R.id.agreement_cv -> { // 用户协议
                 val intent = Intent(activityContext(), AgreementActivity::class.java)
                 startActivity(intent)
             }
-            R.id.tv_privacy_policy -> { // 隐私
+            R.id.privacy_cv -> { // 隐私
                 val intent = Intent(activityContext(), PrivacyPolicyActivity::class.java)
                 startActivity(intent)
             }
-            R.id.tv_email -> { // 邮件
+            R.id.feed_cv -> { // 邮件
                 FeedbackUtils.sendFeedbackEmail(hostContext(), "feedback@mail.example", "意见反馈")
             }
             R.id.tv_notification_status -> { // 通知
@@ -103,7 +103,7 @@ class SettingFragment : BaseDataBindingFragment() {
                     uiStates.offIconState.set(offDrawable)
                 }
             }
-            R.id.tv_select_sound -> { // 选择声音
+            R.id.sounds_cv -> { // 选择声音
                 val intent = Intent(activityContext(), SelectSoundActivity::class.java)
                 startActivity(intent)
             }
@@ -112,7 +112,7 @@ class SettingFragment : BaseDataBindingFragment() {
     }
 
 
-    class SettingUiStates: ViewModel() {
+    class SettingUiStates: StateHolder() {
         val versionText = State("")
         val notificationEnabled = State<Boolean>(false)
         val soundEnabled = State<Boolean>(true)
@@ -120,8 +120,8 @@ class SettingFragment : BaseDataBindingFragment() {
          * Startup icons are replaced in initData. They need AppHolder to hold the application when
          * the ViewModel is created, or the !! throws.
          */
-        val openIconState = State<Drawable>(AppCompatResources.getDrawable(AppHolder.getApplication()!!, R.mipmap.check_box_s)!!)
-        val offIconState = State<Drawable>(AppCompatResources.getDrawable(AppHolder.getApplication()!!, R.mipmap.check_box_un)!!)
+        val openIconState = State<Drawable>(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.switch_open_ic)!!)
+        val offIconState = State<Drawable>(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.switch_off_ic)!!)
     }
 
 }

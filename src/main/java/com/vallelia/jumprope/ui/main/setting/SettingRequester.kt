@@ -1,7 +1,7 @@
 package com.vallelia.jumprope.ui.main.setting
 
 import androidx.lifecycle.viewModelScope
-import com.dalnolin.fitkit.util.DateUtil
+import com.dalnolin.fitkit.datastore.DateUtils
 import com.dalnolin.fitkit.util.FileDeleteUtil
 import com.vallelia.base.MviDispatcher
 import com.vallelia.jumprope.model.RecordRepository
@@ -22,11 +22,11 @@ class SettingRequester: MviDispatcher<SettingAction>() {
         job = viewModelScope.launch(Dispatchers.IO) {
             val pathList = mutableListOf<String>()
             // An id of -1 selects every record. Any other id selects records from the earliest one
-            // up to DateUtil.toDate(id).
+            // up to DateUtils.toDate(id).
             val history: List<JumpRopeRecord>? = if (data.id == -1) {
                 RecordRepository.get().all
             } else {
-                val endTimeStamp = DateUtil.toDate(data.id)
+                val endTimeStamp = DateUtils.toDate(data.id)
                 val earlistRecord = RecordRepository.get().getEarliestRecord()
                 if (earlistRecord != null) {
                     RecordRepository.get()
@@ -61,14 +61,14 @@ class SettingRequester: MviDispatcher<SettingAction>() {
             // remains.
             withContext(Dispatchers.Main) {
                 if (pathList.isNotEmpty()) {
-                    dispatch(SettingAction.HasVideosAction(true))
+                    sendResult(SettingAction.HasVideosAction(true))
                 } else {
-                    dispatch(SettingAction.HasVideosAction(false))
+                    sendResult(SettingAction.HasVideosAction(false))
                 }
             }
         }
     }
-    override suspend fun handle(action: SettingAction) {
+    override suspend fun onHandle(action: SettingAction) {
         when(action) {
             is SettingAction.DeleteVideoAction -> {
                 deleteVideo(action)
