@@ -18,6 +18,7 @@ import com.dalnolin.fitkit.R
 import com.dalnolin.fitkit.listener.OnWheelChangeListener
 import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.wheelview.WheelView
+import com.vallelia.jumprope.util.Util
 
 /**
  * Holds at most one tracked dialog, shared by the share, month share and feedback dialogs. The
@@ -29,7 +30,7 @@ object DialogManager {
     fun showShareDialog(context: Context, savePath: String, totalCount: Int, targetCount: Int, shareBitmap: Bitmap) {
         // A second request is dropped while a tracked dialog is still on screen.
         if (currentDialog?.isShowing == true) return
-        val inflate = LayoutInflater.from(context).inflate(R.layout.activity_main_share, null, false)
+        val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_calendar_share, null, false)
         val shareLayout: RelativeLayout = inflate.findViewById(R.id.share_layout)
         val totalCountText: TextView = inflate.findViewById(R.id.total_text)
         val shareImg: ImageView = inflate.findViewById(R.id.share_img)
@@ -42,7 +43,7 @@ object DialogManager {
         totalCountText.text = context.getString(R.string.share_count, totalCount.toString())
         targetCountText.text = context.getString(R.string.target_count, targetCount.toString())
         shareImg.setImageBitmap(shareBitmap)
-        currentDialog = AlertDialog.Builder(context, R.style.TransparentDialog)
+        currentDialog = AlertDialog.Builder(context, R.style.MyDialogStyle)
             .setView(inflate)
             .create()
         showWindow()
@@ -58,7 +59,7 @@ object DialogManager {
     @SuppressLint("StringFormatInvalid")
     fun showMonthShareDialog(context: Context, savePath: String, month: Int, shareBitmap: Bitmap) {
         if (currentDialog?.isShowing == true) return
-        val inflate = LayoutInflater.from(context).inflate(R.layout.activity_main_month_share, null, false)
+        val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_sign_calendar_share, null, false)
         val shareLayout: RelativeLayout = inflate.findViewById(R.id.share_layout)
         val titleTag: TextView = inflate.findViewById(R.id.title_text)
         val shareImg: ImageView = inflate.findViewById(R.id.share_img)
@@ -84,7 +85,7 @@ object DialogManager {
         }
         titleTag.text = context.getString(R.string.tag_month, title)
         shareImg.setImageBitmap(shareBitmap)
-        currentDialog = AlertDialog.Builder(context, R.style.TransparentDialog)
+        currentDialog = AlertDialog.Builder(context, R.style.MyDialogStyle)
             .setView(inflate)
             .create()
         showWindow()
@@ -99,7 +100,7 @@ object DialogManager {
         val saveBmp = shareLayout.drawToBitmap()
         ImageSaver.saveBitmap(saveBmp, saveFile, Bitmap.CompressFormat.JPEG)
         MediaFileUtils.scanMediaFile(context, saveFile)
-        MediaScanHelper.scanMediaFile(context, saveFile, true)
+        Util.shareMedia(context, saveFile, true)
         // Both bitmaps are recycled on close, so the caller must not use shareBitmap again after
         // the dialog is closed.
         dialogX.setOnClickListener {
@@ -113,7 +114,7 @@ object DialogManager {
         val saveBmp = shareLayout.drawToBitmap()
         ImageSaver.saveBitmap(saveBmp, saveFile, Bitmap.CompressFormat.JPEG)
         MediaFileUtils.scanMediaFile(context, saveFile)
-        MediaScanHelper.scanMediaFile(context, saveFile, true)
+        Util.shareMedia(context, saveFile, true)
         dialogX.setOnClickListener {
             dismiss()
             saveBmp.recycle()
@@ -126,9 +127,9 @@ object DialogManager {
      * it.
      */
     fun showWheelDialog(context: Context, datas: ArrayList<String>, position: Int, positionListener: PositionListener) {
-        val bottomSheetDialog = Dialog(context, R.style.TransparentDialog)
-        val contentView = View.inflate(context, R.layout.wheel_view, null)
-        val wheelview = contentView.findViewById<WheelView>(R.id.wheelview)
+        val bottomSheetDialog = Dialog(context, R.style.MyDialogStyle)
+        val contentView = View.inflate(context, R.layout.dialog_edit_target, null)
+        val wheelview = contentView.findViewById<WheelView>(R.id.dialog_wheelView)
         val cancel = contentView.findViewById<TextView>(R.id.cancel)
         var currentPosition = position
 
@@ -161,14 +162,14 @@ object DialogManager {
 
     fun showFeedbackDialog(context: Context) {
         if (currentDialog?.isShowing == true) return
-        val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_feedback, null, false)
+        val inflate = LayoutInflater.from(context).inflate(R.layout.dialog_jumprope_feedback_layout, null, false)
         val accurateText: TextView = inflate.findViewById(R.id.accuracy_text)
         val inaccurateText: TextView = inflate.findViewById(R.id.inaccurate_text)
         val submit: TextView = inflate.findViewById(R.id.dialog_feedback_submit)
         val close: ImageView = inflate.findViewById(R.id.dialog_feedback_close)
 
-        val accurateIcon = AppCompatResources.getDrawable(context, R.mipmap.ic_check_green)
-        val inaccurateIcon = AppCompatResources.getDrawable(context, R.mipmap.ic_uncheck)
+        val accurateIcon = AppCompatResources.getDrawable(context, R.drawable.ic_select)
+        val inaccurateIcon = AppCompatResources.getDrawable(context, R.drawable.ic_no_select)
         var isAccurate = true
 
         accurateText.setOnClickListener {
@@ -205,7 +206,7 @@ object DialogManager {
             dismiss()
         }
 
-        currentDialog = AlertDialog.Builder(context, R.style.TransparentDialog)
+        currentDialog = AlertDialog.Builder(context, R.style.MyDialogStyle)
             .setView(inflate)
             .create()
         showWindow()
@@ -225,7 +226,7 @@ object DialogManager {
                     width = ViewGroup.LayoutParams.WRAP_CONTENT
                     height = ViewGroup.LayoutParams.WRAP_CONTENT
                     gravity = Gravity.CENTER
-                    windowAnimations = R.style.AnimCenter
+                    windowAnimations = R.style.ScreenDialogDialogAnimStyle
                 }
             }
             if (dialog.isShowing) dismiss()
