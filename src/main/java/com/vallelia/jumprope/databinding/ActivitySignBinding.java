@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalnolin.fitkit.click.ClickHandler;
+import com.dalnolin.fitkit.click.ClickProxy;
 import com.google.android.material.appbar.AppBarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.vallelia.jumprope.ui.sign.SignActivity;
@@ -19,7 +19,7 @@ import com.vallelia.jumprope.ui.sign.view.SignInView;
 
 public abstract class ActivitySignBinding extends ViewDataBinding {
   @Bindable
-  public ClickHandler mClickHandler;
+  public ClickProxy mClickHandler;
 
   @Bindable
   public SignActivity.SignUIStates mUiStates;

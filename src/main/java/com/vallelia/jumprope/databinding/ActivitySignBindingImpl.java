@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
-import androidx.media.R;
+import com.vallelia.jumprope.R;
 
-import com.dalnolin.fitkit.click.ClickHandler;
+import com.dalnolin.fitkit.click.ClickProxy;
 import com.vallelia.jumprope.ui.sign.SignActivity;
 
 public class ActivitySignBindingImpl extends ActivitySignBinding  {
@@ -87,7 +87,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setClickHandler((ClickHandler) variable);
+            setClickHandler((ClickProxy) variable);
         }
         else if (19 == variableId) {
             setUiStates((SignActivity.SignUIStates) variable);
@@ -98,7 +98,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
             return variableSet;
     }
 
-    public void setClickHandler(@Nullable ClickHandler clickHandler) {
+    public void setClickHandler(@Nullable ClickProxy clickHandler) {
         this.mClickHandler = clickHandler;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -197,7 +197,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
         com.vallelia.base.State<java.util.ArrayList<java.lang.String>> UiStatesWeekData = null;
         java.util.ArrayList<java.lang.String> uiStatesWeekDataGet = null;
         java.lang.Integer uiStatesSignedDaysGet = null;
-        ClickHandler clickHandler = mClickHandler;
+        ClickProxy clickHandler = mClickHandler;
         com.vallelia.base.State<java.lang.Integer> UiStatesSignedDays = null;
         int uiStatesSignedDaysGetUnboxed = 0;
 
@@ -205,7 +205,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
 
 
                 if (uiStates != null) {
-                    UiStatesTitle = uiStates.getTitle();
+                    UiStatesTitle = uiStates.getCurrentDate();
                 }
                 updateRegistration(0, UiStatesTitle);
 
@@ -237,7 +237,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
 
 
                 if (uiStates != null) {
-                    UiStatesWeekData = uiStates.getWeekData();
+                    UiStatesWeekData = uiStates.getWeekLabels();
                 }
                 updateRegistration(2, UiStatesWeekData);
 
@@ -250,7 +250,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
 
 
                 if (uiStates != null) {
-                    UiStatesSecondaryText = uiStates.getSecondaryText();
+                    UiStatesSecondaryText = uiStates.getSignCountText();
                 }
                 updateRegistration(3, UiStatesSecondaryText);
 
@@ -263,7 +263,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
 
 
                 if (uiStates != null) {
-                    UiStatesSignedDays = uiStates.getSignedDays();
+                    UiStatesSignedDays = uiStates.getSelectedIndex();
                 }
                 updateRegistration(4, UiStatesSignedDays);
 

@@ -8,14 +8,14 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
 import com.dalnolin.fitkit.binding.DataBindingConfig
-import com.dalnolin.fitkit.binding.HeaderView
+import com.dalnolin.fitkit.click.ClickProxy
 import com.dalnolin.fitkit.datastore.AppConfig
 import com.dalnolin.fitkit.datastore.DataStoreUtils
 import com.dalnolin.fitkit.datastore.DateUtils
 import com.dalnolin.fitkit.datastore.DialogManager
 import com.dalnolin.fitkit.datastore.MediaFileUtils
-import com.dalnolin.fitkit.permission.PermissionDialog
-import com.dalnolin.fitkit.permission.PermissionManager
+import com.dalnolin.fitkit.tips.PermissionTips
+import com.dalnolin.fitkit.tips.PermissionTipsDialog
 import com.zenvivel.umlibrary.UMPostUtils
 import com.haibin.calendarview.CalendarView
 import com.vallelia.base.BaseDataBindingActivity
@@ -37,7 +37,7 @@ class SignActivity : BaseDataBindingActivity() {
     }
 
     private val uiStates: SignUIStates by viewModels()
-    private val headerView by lazy { HeaderView() }
+    private val headerView by lazy { ClickProxy() }
     private val requester: SignDataRequester by viewModels()
 
     /**
@@ -55,20 +55,20 @@ class SignActivity : BaseDataBindingActivity() {
     }
 
 
-    override fun createBindingConfig(): DataBindingConfig {
+    override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .setLayout(R.layout.activity_sign)
-            .addParam(BR.headerView, headerView)
-            .addParam(BR.uiStates, uiStates)
+            .addBindingParam(BR.clickProxy, headerView)
+            .addBindingParam(BR.state, uiStates)
     }
 
-    override fun initViews() {
+    override fun initView() {
         headerView.setOnClickListener {
             when (it.id) {
-                R.id.ibtnBack -> finish()
-                // Sharing goes through the requester and comes back as ShareSign in bindObservers,
+                R.id.back_img -> finish()
+                // Sharing goes through the requester and comes back as ShareSign in onOutput,
                 // where the permission check happens.
-                R.id.tv_share_sign ->  requester.dispatch(SignIntent.ShareSign())
+                R.id.share_sign ->  requester.input(SignIntent.ShareSign())
             }
         }
         //获取连续签到的次数
@@ -83,12 +83,12 @@ class SignActivity : BaseDataBindingActivity() {
         val endCalendar = DateUtils.getMonthEnd(ymData[0],ymData[1])
         // Covers the first to the last day of the current month; the requester takes the month
         // from the start date.
-        requester.dispatch(SignIntent.LoadRange(startCalendar, endCalendar))
+        requester.input(SignIntent.LoadRange(startCalendar, endCalendar))
 
     }
 
-    override fun bindObservers() {
-        requester.observe(this) { intent ->
+    override fun onOutput() {
+        requester.output(this) { intent ->
             when (intent) {
                 is SignIntent.LoadRange -> {
                 }
@@ -108,13 +108,13 @@ class SignActivity : BaseDataBindingActivity() {
     }
 
     private fun shareSignImage() {
-        UMPostUtils.INSTANCE.onEvent(applicationContext,"fxdkdjs")
+        UMPostUtils.onEvent(applicationContext,"fxdkdjs")
         // Makes sure the folder exists before the path is handed on.
-        MediaFileUtils.createDirectory(MediaFileUtils.getImageDirectory())
+        MediaFileUtils.ensureDirectory(MediaFileUtils.imageDirectory)
         // The file name is appended with no separator, so the directory string must end with one.
-        val shareImg = MediaFileUtils.getImageDirectory()+"share_sign.jpg"
-        val cvView = findViewById<CardView>(R.id.cv_share)
-        val calendar = findViewById<CalendarView>(R.id.calendar_view)
+        val shareImg = MediaFileUtils.imageDirectory+"share_sign.jpg"
+        val cvView = findViewById<CardView>(R.id.calendar_layout)
+        val calendar = findViewById<CalendarView>(R.id.calendarView)
 
         val month = calendar.curMonth
         // drawToBitmap throws if the card has not been laid out yet.
@@ -163,9 +163,9 @@ class SignActivity : BaseDataBindingActivity() {
     private fun requestStoragePermission() {
         // The explanation dialog comes first; the system request is launched only after the user
         // agrees in it, and the dialog is hidden before that.
-        PermissionManager.getInstance().requestPermission(this, getString(R.string.permission_storage_content_hint) ,object : PermissionDialog.PermissionCallback {
-            override fun onGranted() {
-                PermissionManager.getInstance().hide()
+        PermissionTipsDialog.getInstance().show(this, getString(R.string.storage_permission_text) ,object : PermissionTips.OnConfirmListener {
+            override fun onConfirm() {
+                PermissionTipsDialog.getInstance().dismiss()
                 permissionLauncher.launch(
                         arrayOf(
                                 Manifest.permission.READ_EXTERNAL_STORAGE,

@@ -1,8 +1,8 @@
 package com.vallelia.jumprope.ui.sign
 
 import androidx.lifecycle.viewModelScope
-import com.dalnolin.fitkit.calendar.SchemeCalendar
 import com.dalnolin.fitkit.datastore.DateUtils
+import com.haibin.calendarview.Calendar
 import com.vallelia.base.MviDispatcher
 import com.vallelia.jumprope.model.SignRepository
 import com.vallelia.jumprope.model.bean.DataSignShow
@@ -19,14 +19,14 @@ class SignDataRequester : MviDispatcher<SignIntent>() {
      * LoadRange starts a query. Loaded is ignored because this class only emits it. ShareSign is
      * passed straight back to the view.
      */
-    override suspend fun handleIntent(intent: SignIntent) {
+    override suspend fun onHandle(intent: SignIntent) {
         when (intent) {
             is SignIntent.LoadRange -> requestCalendarData(intent.startDate, intent.endDate)
             is SignIntent.Loaded -> {
             }
 
             is SignIntent.ShareSign -> {
-                reduce(intent)
+                sendResult(intent)
             }
         }
     }
@@ -47,12 +47,12 @@ class SignDataRequester : MviDispatcher<SignIntent>() {
         val yearMonth = DateUtils.getYearMonth(startDate.time)
         val daysInMonth = DateUtils.daysInMonth(yearMonth[0], yearMonth[1])
         //设置日历表格
-        val signData = HashMap<String, SchemeCalendar?>()
+        val signData = HashMap<String, Calendar?>()
         // With no records the map stays empty rather than holding a null for each day.
         if (data?.isNotEmpty() == true) {
             for (day in 1..daysInMonth){
                 // Every day starts as null. A record replaces it only where toDateKey gives the
-                // same string as SchemeCalendar.toString().
+                // same string as Calendar.toString().
                 signData[createSchemeCalendar(yearMonth[0],yearMonth[1],day,0,"").toString()] = null
             }
             data.forEach {
@@ -67,7 +67,7 @@ class SignDataRequester : MviDispatcher<SignIntent>() {
         if (maxDba == null) maxDba = 0
         // 回到主线程更新 UI
         withContext(Dispatchers.Main) {
-            reduce(SignIntent.Loaded(DataSignShow(signData,maxDba.toString())))
+            sendResult(SignIntent.Loaded(DataSignShow(signData,maxDba.toString())))
         }
     }
 
@@ -77,8 +77,8 @@ class SignDataRequester : MviDispatcher<SignIntent>() {
         day: Int,
         color: Int,
         text: String
-    ): SchemeCalendar {
-        val schemeCalendar = SchemeCalendar()
+    ): Calendar {
+        val schemeCalendar = Calendar()
         schemeCalendar.year = year
         schemeCalendar.month = month
         schemeCalendar.day = day
