@@ -16,7 +16,10 @@ class SignInView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private var labels: List<String> = emptyList()
     private var signedIndex = -1
     private val density = resources.displayMetrics.density
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    private val signedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(255, 140, 0); strokeWidth = 4 * density }
+    private val unsignedPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(204, 204, 204); strokeWidth = 4 * density }
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+        color = Color.rgb(51, 51, 51)
         textAlign = Paint.Align.CENTER
         textSize = 12 * density
     }
@@ -43,18 +46,12 @@ class SignInView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         val count = maxOf(7, labels.size)
         val cell = width.toFloat() / count
         val cy = 16 * density
-        val signed = Color.rgb(255, 140, 0)
-        val unsigned = Color.rgb(204, 204, 204)
-        paint.strokeWidth = 4 * density
         for (i in 0 until count - 1) {
-            paint.color = if (i < signedIndex) signed else unsigned
-            canvas.drawLine((i + 0.5f) * cell, cy, (i + 1.5f) * cell, cy, paint)
+            canvas.drawLine((i + 0.5f) * cell, cy, (i + 1.5f) * cell, cy, if (i < signedIndex) signedPaint else unsignedPaint)
         }
         for (i in 0 until count) {
-            paint.color = if (i <= signedIndex) signed else unsigned
-            canvas.drawCircle((i + 0.5f) * cell, cy, 8 * density, paint)
-            paint.color = Color.rgb(51, 51, 51)
-            labels.getOrNull(i)?.let { canvas.drawText(it, (i + 0.5f) * cell, cy + 28 * density, paint) }
+            canvas.drawCircle((i + 0.5f) * cell, cy, 8 * density, if (i <= signedIndex) signedPaint else unsignedPaint)
+            labels.getOrNull(i)?.let { canvas.drawText(it, (i + 0.5f) * cell, cy + 28 * density, textPaint) }
         }
     }
 }
