@@ -1,0 +1,11 @@
+package com.vallelia.jumprope.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SkippingManageMsgViewBinding extends ViewDataBinding {
+  public SkippingManageMsgViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}
