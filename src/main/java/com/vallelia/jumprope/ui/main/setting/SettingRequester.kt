@@ -61,14 +61,14 @@ class SettingRequester: MviDispatcher<SettingAction>() {
             // remains.
             withContext(Dispatchers.Main) {
                 if (pathList.isNotEmpty()) {
-                    dispatch(SettingAction.HasVideosAction(true))
+                    sendResult(SettingAction.HasVideosAction(true))
                 } else {
-                    dispatch(SettingAction.HasVideosAction(false))
+                    sendResult(SettingAction.HasVideosAction(false))
                 }
             }
         }
     }
-    override suspend fun handle(action: SettingAction) {
+    override suspend fun onHandle(action: SettingAction) {
         when(action) {
             is SettingAction.DeleteVideoAction -> {
                 deleteVideo(action)
