@@ -24,7 +24,7 @@ public class ActivityEditTargetBindingImpl extends ActivityEditTargetBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.id.appBar, 6);
+    sViewsWithIds.put(R.id.appbar, 6);
     sViewsWithIds.put(R.id.title, 7);
     sViewsWithIds.put(R.id.detailText, 8);
     sViewsWithIds.put(R.id.arrowImage, 9);

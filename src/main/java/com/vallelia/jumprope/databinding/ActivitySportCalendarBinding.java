@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalnolin.fitkit.click.ClickHandler;
+import com.dalnolin.fitkit.click.ClickProxy;
 import com.google.android.material.appbar.AppBarLayout;
 import com.haibin.calendarview.CalendarView;
 import com.vallelia.jumprope.ui.calendar.SportsCalendarActivity;
@@ -20,7 +20,7 @@ public abstract class ActivitySportCalendarBinding extends ViewDataBinding {
   public SportsCalendarActivity.SportsCalendarUIStates mUiStates;
 
   @Bindable
-  public ClickHandler mClickHandler;
+  public ClickProxy mClickHandler;
 
   @Bindable
   public CalendarView.OnMonthChangeListener mMonthChangeListener;

@@ -11,16 +11,16 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import androidx.core.view.drawToBitmap
 import androidx.lifecycle.MutableLiveData
-import com.dalnolin.fitkit.binding.BindingConfig
-import com.dalnolin.fitkit.binding.ClickDispatcher
-import com.dalnolin.fitkit.calendar.CalendarDayInfo
+import com.dalnolin.fitkit.binding.DataBindingConfig
+import com.dalnolin.fitkit.click.ClickProxy
+import com.haibin.calendarview.Calendar
 import com.dalnolin.fitkit.datastore.AppConfig
 import com.dalnolin.fitkit.datastore.DateUtils
 import com.dalnolin.fitkit.datastore.DialogManager
 import com.dalnolin.fitkit.datastore.MediaFileUtils
-import com.dalnolin.fitkit.datastore.MediaScanHelper
-import com.dalnolin.fitkit.dialog.TipDialog
-import com.dalnolin.fitkit.dialog.TipDialogManager
+import com.dalnolin.fitkit.datastore.SportDataStore
+import com.dalnolin.fitkit.tips.PermissionTips
+import com.dalnolin.fitkit.tips.PermissionTipsDialog
 import com.dalnolin.fitkit.message.AppMessage
 import com.zenvivel.umlibrary.UMPostUtils
 import com.haibin.calendarview.CalendarView
@@ -30,11 +30,12 @@ import com.vallelia.base.StateHolder
 import com.vallelia.jumprope.R
 import com.vallelia.jumprope.ui.app.AppMessenger
 import com.vallelia.jumprope.ui.edit_target.EditTargetActivity
+import com.vallelia.jumprope.util.Util
 
 class SportsCalendarActivity : BaseDataBindingActivity() {
 
-    private val shareButton: ClickDispatcher by lazy {
-        ClickDispatcher()
+    private val shareButton: ClickProxy by lazy {
+        ClickProxy()
     }
 
     private val uiStates by viewModels<SportsCalendarUIStates>()
@@ -42,7 +43,7 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
     private val requester by viewModels<SportCalendarRequester>()
 
     private val messenger: AppMessenger by lazy {
-        getScopeViewModel(AppMessenger::class.java)
+        getAppViewModel(AppMessenger::class.java)
     }
 
     private var skipCount = 0
@@ -54,15 +55,15 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
     private val currentYearMonth = DateUtils.getYearMonth(System.currentTimeMillis())
 
     // binding variable ids: click dispatcher, UI states, month change listener
-    override fun getDataBindingConfig(): BindingConfig {
-        return BindingConfig()
-            .setLayout(R.layout.activity_sports_calendar)
-            .addParam(3, shareButton)
-            .addParam(19, uiStates)
-            .addParam(10, monthChangeListener)
+    override fun getDataBindingConfig(): DataBindingConfig {
+        return DataBindingConfig()
+            .setLayout(R.layout.activity_sport_calendar)
+            .addBindingParam(3, shareButton)
+            .addBindingParam(19, uiStates)
+            .addBindingParam(10, monthChangeListener)
     }
 
-    override fun onInput() {
+    override fun initView() {
         shareButton.setOnClickListener { onViewClicked(it) }
         uiStates.year.set(AppConfig.currentYear().toString())
         updateMonth(currentYearMonth[0], currentYearMonth[1])
@@ -77,7 +78,7 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
                 skipCount = event.data.skippingCount
 
                 // Chinese text when the device language is Chinese, English otherwise.
-                val str = if (!MediaScanHelper.isChinese()) {
+                val str = if (!Util.isChineseLocale()) {
                     "Total this month:$skipCount"
                 } else {
                     "本月累计跳绳:$skipCount" + "个"
@@ -116,26 +117,26 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
 
     fun onViewClicked(view: View) {
         when (view.id) {
-            R.id.ivBack -> {
+            R.id.back_img -> {
                 finish()
             }
 
-            R.id.updateTargetBtn -> {
+            R.id.edit_target_tv -> {
                 val intent = Intent(this, EditTargetActivity::class.java)
                 editTargetLauncher.launch(intent)
             }
 
-            R.id.bt_sports_share -> {
+            R.id.share -> {
                 UMPostUtils.onEvent(applicationContext, "fxrl")
                 if (ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    TipDialogManager.getInstance()
-                        .show(this, getString(R.string.permission_content), object : TipDialog.OnConfirmListener {
+                    PermissionTipsDialog.getInstance()
+                        .show(this, getString(R.string.storage_permission_text), object : PermissionTips.OnConfirmListener {
                             override fun onConfirm() {
-                                TipDialogManager.getInstance().dismiss()
+                                PermissionTipsDialog.getInstance().dismiss()
                                 val permissions = arrayOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -148,19 +149,19 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
                 }
             }
 
-            R.id.ivExportMessage -> {
+            R.id.exit -> {
                 UMPostUtils.onEvent(applicationContext, "qwts")
-                messenger.input(AppMessage.ExitCalendar)
+                messenger.input(AppMessage.Loaded)
                 finish()
             }
 
-            R.id.prevBtn -> {
+            R.id.calendar_left_arrow -> {
                 view.isEnabled = false
                 uiStates.prevClickEvent.value = true
                 view.isEnabled = true
             }
 
-            R.id.nextBtn -> {
+            R.id.calendar_right_arrow -> {
                 view.isEnabled = false
                 uiStates.nextClickEvent.value = true
                 view.isEnabled = true
@@ -182,30 +183,30 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
 
 
     private fun shareCalendar() {
-        MediaFileUtils.ensureDirectory(MediaFileUtils.getImageDirectory())
+        MediaFileUtils.ensureDirectory(MediaFileUtils.imageDirectory)
         // A fixed file name, so each share replaces the previous image.
-        val path = MediaFileUtils.getImageDirectory() + "share.jpg"
+        val path = MediaFileUtils.imageDirectory + "share.jpg"
 
         // Saved before both buttons are locked so the delayed restore puts back whatever forward
         // paging state was showing.
         val isEnabled = uiStates.nextEnabled.get()!!
         uiStates.prevEnabled.set(false)
         uiStates.nextEnabled.set(false)
-        val cardCalendar = findViewById<CardView>(R.id.calendarViewCard)
+        val cardCalendar = findViewById<CardView>(R.id.calendar_layout)
         // Back paging is always turned back on after the lock, whatever it was before.
-        runDelayed({
+        postDelayed({
             uiStates.prevEnabled.set(true)
             uiStates.nextEnabled.set(isEnabled)
         }, 1000)
 
         // The card snapshot runs 200 ms in, inside the one-second window in which paging is
         // locked.
-        runDelayed({
+        postDelayed({
             DialogManager.showShareDialog(
                 this,
                 path,
                 skipCount,
-                AppConfig.currentYear(),
+                SportDataStore.getTargetCount(),
                 cardCalendar.drawToBitmap()
             )
         }, 200)
@@ -216,7 +217,7 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
             if (result.resultCode == Activity.RESULT_OK) {
                 // Reloads the year and jumps back to the current month, not the month that was
                 // showing.
-                onInput()
+                initView()
             }
         }
 
@@ -230,7 +231,7 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
         val nextClickEvent = MutableLiveData<Boolean>()
         val prevEnabled = State(true)
         val nextEnabled = State(false)
-        val dateMap = State(HashMap<String, CalendarDayInfo>())
+        val dateMap = State(HashMap<String, Calendar>())
         val title = State("0")
         val totalText = State("0")
     }
