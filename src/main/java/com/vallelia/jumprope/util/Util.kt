@@ -138,7 +138,7 @@ object Util {
                 context,
                 ShareScanner(connectionRef, path, share, context)
             )
-                .also { it.connect() }
+            connectionRef.element!!.connect()
         } else {
             share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(File(path)))
             context.startActivity(Intent.createChooser(share, "Share"))
