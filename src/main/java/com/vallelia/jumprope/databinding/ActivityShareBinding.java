@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import com.dalnolin.fitkit.click.ClickHandler;
-import com.dalnolin.fitkit.w3.t;
+import com.dalnolin.fitkit.click.ClickProxy;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.vallelia.jumprope.ui.share.ShareActivity;
@@ -19,16 +19,16 @@ import com.vallelia.jumprope.ui.share.view.ShareImgView;
 
 public abstract class ActivityShareBinding extends ViewDataBinding {
   @Bindable
-  public ClickHandler mClickHandler;
+  public ClickProxy mClickProxy;
 
   @Bindable
-  public t mPlayer;
+  public ExoPlayer mPlayer;
 
   @Bindable
-  public ShareImgView.Callback mShareCallback;
+  public ShareImgView.Callback mShareImgCallBack;
 
   @Bindable
-  public ShareActivity.ShareUIStates mUiStates;
+  public ShareActivity.ShareUIStates mState;
 
   @NonNull
   public final AppBarLayout appBar;

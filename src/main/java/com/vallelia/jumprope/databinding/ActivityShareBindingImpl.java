@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnolin.fitkit.adapter.BindingAdapters;
-import com.dalnolin.fitkit.click.ClickHandler;
-import com.dalnolin.fitkit.w3.t;
+import com.dalnolin.fitkit.click.ClickProxy;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.vallelia.jumprope.ui.share.ShareActivity;
 import com.vallelia.jumprope.ui.share.view.ShareImgView;
 
@@ -76,21 +76,21 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         return false;
     }
 
-    // variable ids: 3 clickHandler, 19 uiStates, 17 shareCallback, 15 player
+    // variable ids: 3 clickProxy, 19 state, 17 shareImgCallBack, 15 player
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (3 == variableId) {
-            setClickHandler((ClickHandler) variable);
+            setClickProxy((ClickProxy) variable);
         }
         else if (19 == variableId) {
-            setUiStates((ShareActivity.ShareUIStates) variable);
+            setState((ShareActivity.ShareUIStates) variable);
         }
         else if (17 == variableId) {
-            setShareCallback((ShareImgView.Callback) variable);
+            setShareImgCallBack((ShareImgView.Callback) variable);
         }
         else if (15 == variableId) {
-            setPlayer((t) variable);
+            setPlayer((ExoPlayer) variable);
         }
         else {
             variableSet = false;
@@ -98,31 +98,31 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
             return variableSet;
     }
 
-    public void setClickHandler(@Nullable ClickHandler clickHandler) {
-        this.mClickHandler = clickHandler;
+    public void setClickProxy(@Nullable ClickProxy clickProxy) {
+        this.mClickProxy = clickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(3);
         super.requestRebind();
     }
-    public void setUiStates(@Nullable ShareActivity.ShareUIStates UiStates) {
-        this.mUiStates = UiStates;
+    public void setState(@Nullable ShareActivity.ShareUIStates State) {
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(19);
         super.requestRebind();
     }
-    public void setShareCallback(@Nullable ShareImgView.Callback ShareCallback) {
-        this.mShareCallback = ShareCallback;
+    public void setShareImgCallBack(@Nullable ShareImgView.Callback ShareImgCallBack) {
+        this.mShareImgCallBack = ShareImgCallBack;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
         notifyPropertyChanged(17);
         super.requestRebind();
     }
-    public void setPlayer(@Nullable t Player) {
+    public void setPlayer(@Nullable ExoPlayer Player) {
         this.mPlayer = Player;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
@@ -196,20 +196,20 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         com.vallelia.base.State<java.lang.Boolean> UiStatesVisible = null;
         com.vallelia.base.State<java.lang.String> UiStatesSavePath = null;
         android.view.View.OnClickListener clickHandlerOnClickListener = null;
-        com.vallelia.jumprope.ui.share.ShareActivity.ShareUIStates uiStates = mUiStates;
+        com.vallelia.jumprope.ui.share.ShareActivity.ShareUIStates uiStates = mState;
         java.lang.String uiStatesSavePathGet = null;
         java.lang.Boolean uiStatesVisible2 = null;
         com.vallelia.base.State<com.vallelia.jumprope.model.entity.JumpRopeRecord> UiStatesRecord = null;
-        ClickHandler clickHandler = mClickHandler;
-        t player = mPlayer;
-        ShareImgView.Callback shareCallback = mShareCallback;
+        ClickProxy clickHandler = mClickProxy;
+        ExoPlayer player = mPlayer;
+        ShareImgView.Callback shareCallback = mShareImgCallBack;
         boolean uiStatesVisible1 = false;
 
         if ((dirtyFlags & 0x121L) != 0) {
 
 
                 if (uiStates != null) {
-                    UiStatesAnimation = uiStates.getAnimation();
+                    UiStatesAnimation = uiStates.getLoading();
                 }
                 updateRegistration(0, UiStatesAnimation);
 
@@ -238,7 +238,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
 
 
                 if (uiStates != null) {
-                    UiStatesVisible = uiStates.getVisible();
+                    UiStatesVisible = uiStates.getVideoReady();
                 }
                 updateRegistration(2, UiStatesVisible);
 
@@ -254,7 +254,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
 
 
                 if (uiStates != null) {
-                    UiStatesSavePath = uiStates.getSavePath();
+                    UiStatesSavePath = uiStates.getImagePath();
                 }
                 updateRegistration(3, UiStatesSavePath);
 

@@ -12,20 +12,21 @@ import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
-import com.dalnolin.fitkit.common.AppUtils
-import com.dalnolin.fitkit.common.MsgEvent
-import com.dalnolin.fitkit.m5.a0
+import com.dalnolin.fitkit.app.AppHolder
+import com.dalnolin.fitkit.binding.DataBindingConfig
+import com.dalnolin.fitkit.click.ClickProxy
+import com.dalnolin.fitkit.message.AppMessage
 import com.dalnolin.fitkit.record.RecordManager
-import com.dalnolin.fitkit.t2.d
-import com.dalnolin.fitkit.t2.e
+import com.dalnolin.fitkit.tips.PermissionTips
+import com.dalnolin.fitkit.tips.PermissionTipsDialog
 import com.dalnolin.fitkit.datastore.DialogManager
 import com.dalnolin.fitkit.datastore.MediaFileUtils
-import com.dalnolin.fitkit.datastore.MediaScanHelper
-import com.dalnolin.fitkit.w3.l
-import com.dalnolin.fitkit.w3.o2
-import com.dalnolin.fitkit.w3.s2
-import com.dalnolin.fitkit.w3.t
-import com.dalnolin.fitkit.w3.y1
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.video.VideoSize
 import com.zenvivel.umlibrary.UMPostUtils
 import com.vallelia.base.BaseDataBindingActivity
 import com.vallelia.base.State
@@ -36,6 +37,7 @@ import com.vallelia.jumprope.model.entity.JumpRopeRecord
 import com.vallelia.jumprope.ui.app.AppMessenger
 import com.vallelia.jumprope.ui.data.SportDataStatisticsActivity
 import com.vallelia.jumprope.ui.share.view.ShareImgView
+import com.vallelia.jumprope.util.Util
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.UUID
@@ -43,21 +45,21 @@ import java.util.UUID
 class ShareActivity : BaseDataBindingActivity() {
     private var uuid: UUID? = null
     private val uiStates by viewModels<ShareUIStates>()
-    private val toolbar by lazy { com.dalnolin.fitkit.i8.c() }
+    private val toolbar by lazy { ClickProxy() }
     private val messenger: AppMessenger by lazy { getAppViewModel(AppMessenger::class.java) }
     private val dataRequester by viewModels<ShareDataRequester>()
-    override fun getBindingConfig(): com.dalnolin.fitkit.i8.d = com.dalnolin.fitkit.i8.d().f(R.layout.activity_share)
-        .a(BR.click, toolbar)
-        .a(BR.st_share, uiStates)
-        .a(BR.mHandleListener, imageListener)
-        .a(BR.p, player)
+    override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().setLayout(R.layout.activity_share)
+        .addBindingParam(BR.clickProxy, toolbar)
+        .addBindingParam(BR.state, uiStates)
+        .addBindingParam(BR.shareImgCallBack, imageListener)
+        .addBindingParam(BR.player, player)
 
     override fun initView() {
         toolbar.setOnClickListener(::onToolbarClick)
         // The "uuid" extra must be present and hold a valid UUID string, as written by
         // createIntent. Without it, UUID.fromString throws and the screen never starts.
         uuid = UUID.fromString(intent.getStringExtra("uuid"))
-        dataRequester.dispatch(ShareEvent.LoadRecord(uuid!!))
+        dataRequester.input(ShareEvent.LoadRecord(uuid!!))
 
         preparePlayer(RecordManager.getInstance().getVideoPath(), true)
     }
@@ -66,23 +68,23 @@ class ShareActivity : BaseDataBindingActivity() {
         if (path.isNotEmpty()) {
             // An empty path skips player setup entirely. Otherwise setup runs 1000 ms later, on
             // the posted runnable.
-            postDelayedRunnable({ setupPlayer(playWhenReady, this@ShareActivity, path) }, 1000)
+            postDelayed({ setupPlayer(playWhenReady, this@ShareActivity, path) }, 1000)
         }
     }
 
-    override fun initObserver() {
-        dataRequester.observe(this, ShareStateObserver())
+    override fun onOutput() {
+        dataRequester.output(this, ShareStateObserver())
     }
 
 
     /**
-     * Built during construction, so AppUtils.app must already be set before this activity is
-     * created.
+     * Built during construction, so AppHolder.application must already be set before this activity
+     * is created.
      */
-    private val player: t = t.b(AppUtils.app!!)
-        .l(l.a().b(true).a()).f()
+    private val player: ExoPlayer = ExoPlayer.Builder(AppHolder.application!!)
+        .setLoadControl(DefaultLoadControl.Builder().setPrioritizeTimeOverSizeThresholds(true).build()).build()
 
-    private val imageListener = object : ShareImgView.OnShowListener {
+    private val imageListener = object : ShareImgView.Callback {
         override fun onShow() {
             uiStates.loading.set(true)
             player.pause()
@@ -97,7 +99,7 @@ class ShareActivity : BaseDataBindingActivity() {
         } catch (ignored: Exception) {
         }
         // Sent on every destroy, including recreation after the orientation change.
-        messenger.send(MsgEvent.ShareFinished)
+        messenger.input(AppMessage.Loaded)
     }
 
     override fun onPause() {
@@ -111,7 +113,7 @@ class ShareActivity : BaseDataBindingActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (player.s() > 0 && uiStates.loading.get() == false) {
+        if (player.mediaItemCount > 0 && uiStates.loading.get() == false) {
             player.play()
         }
     }
@@ -124,7 +126,7 @@ class ShareActivity : BaseDataBindingActivity() {
 
     private fun onToolbarClick(view: View) {
         when (view.id) {
-            R.id.iv_back -> {
+            R.id.back_img -> {
                 finish()
             }
 
@@ -132,7 +134,7 @@ class ShareActivity : BaseDataBindingActivity() {
                 DialogManager.showFeedbackDialog(this)
             }
 
-            R.id.ll_my_statistics -> {
+            R.id.data_img -> {
                 UMPostUtils.onEvent(applicationContext, "ydjsycksj")
                 startActivity(
                     Intent(
@@ -142,20 +144,20 @@ class ShareActivity : BaseDataBindingActivity() {
                 )
             }
 
-            R.id.tv_save_image -> {
+            R.id.save_img -> {
                 UMPostUtils.onEvent(applicationContext, "bctp")
                 saveImage()
             }
 
-            R.id.tv_share_video -> {
+            R.id.share -> {
                 UMPostUtils.onEvent(applicationContext, "fxtp")
                 // Share the saved image; if it is not saved yet, save it first and share afterwards
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    // Both branches that do not scan set savePending before saving. The SaveImage
-                    // handler then scans the file instead of showing the saved message.
+                    // Both branches that do not share set savePending before saving. The SaveImage
+                    // handler then shares the file instead of showing the saved message.
                     if (imageSaved) {
-                        MediaScanHelper.scanFile(this, uiStates.imagePath.get()!!, true)
+                        Util.shareMedia(this, uiStates.imagePath.get()!!, true)
                     } else {
                         savePending = true
                         saveImage()
@@ -166,7 +168,7 @@ class ShareActivity : BaseDataBindingActivity() {
                 }
             }
 
-            R.id.tv_save_video -> {
+            R.id.save_video -> {
                 UMPostUtils.onEvent(applicationContext, "bcsp")
                 saveVideo()
             }
@@ -178,7 +180,7 @@ class ShareActivity : BaseDataBindingActivity() {
     private fun saveImage() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (!imageSaved) {
-                dataRequester.dispatch(
+                dataRequester.input(
                     ShareEvent.SaveImage(
                         uuid!!, uiStates.imagePath.get()!!
                     )
@@ -197,7 +199,7 @@ class ShareActivity : BaseDataBindingActivity() {
     private fun saveVideo() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             if (!videoSaved) {
-                dataRequester.dispatch(
+                dataRequester.input(
                     ShareEvent.SaveVideo(
                         uuid!!, RecordManager.getInstance().getVideoPath()
                     )
@@ -238,10 +240,10 @@ class ShareActivity : BaseDataBindingActivity() {
 
 
     private fun requestStoragePermission() {
-        e.b().c(this, getString(R.string.request_permission_write_storage),
-            object : d.a {
-                override fun a() {
-                    e.b().a()
+        PermissionTipsDialog.getInstance().show(this, getString(R.string.storage_permission_text),
+            object : PermissionTips.OnConfirmListener {
+                override fun onConfirm() {
+                    PermissionTipsDialog.getInstance().dismiss()
                     // Requests read and write together, but only the write result decides the
                     // retry.
                     permissionLauncher.launch(arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE))
@@ -264,16 +266,16 @@ class ShareActivity : BaseDataBindingActivity() {
                 }
 
                 is ShareEvent.SaveImage -> {
-                    MediaFileUtils.refreshGallery(applicationContext, event.path)
+                    MediaFileUtils.scanMediaFile(applicationContext, event.path)
                     uiStates.imagePath.set(event.path)
                     // Later taps on save or share reuse this file instead of dispatching another
                     // save.
                     imageSaved = true
                     if (savePending) {
                         savePending = false
-                        // Scans 500 ms after the gallery refresh, and the saved message is not
+                        // Shares 500 ms after the gallery refresh, and the saved message is not
                         // shown in this branch.
-                        postDelayedRunnable( { MediaScanHelper.scanFile(this@ShareActivity, event.path, true) }, 500)
+                        postDelayed( { Util.shareMedia(this@ShareActivity, event.path, true) }, 500)
 
                     } else {
                         showMessage(getString(R.string.img_save_success))
@@ -281,7 +283,7 @@ class ShareActivity : BaseDataBindingActivity() {
                 }
 
                 is ShareEvent.SaveVideo -> {
-                    MediaFileUtils.refreshGallery(applicationContext, event.path)
+                    MediaFileUtils.scanMediaFile(applicationContext, event.path)
                     videoSaved = true
                     // Reloads the player from the saved path with playWhenReady false, so no extra
                     // listener is attached.
@@ -296,17 +298,17 @@ class ShareActivity : BaseDataBindingActivity() {
         // The listener is added only on the first setup. The call after a video save passes false,
         // so it does not register a second listener on the same player.
         if (playWhenReady) {
-            player.n(object : s2.d {
-                override fun g(videoSize: a0) {
-                    super.g(videoSize)
-                    // Portrait only when a is smaller than b; equal values fall to landscape.
+            player.addListener(object : Player.Listener {
+                override fun onVideoSizeChanged(videoSize: VideoSize) {
+                    super.onVideoSizeChanged(videoSize)
+                    // Portrait only when the width is smaller than the height; equal values fall to landscape.
                     // Changing the orientation recreates the activity.
                     requestedOrientation =
-                        if (videoSize.a < videoSize.b) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
+                        if (videoSize.width < videoSize.height) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
                 }
 
-                override fun l0(isPlaying: Boolean) {
-                    super.l0(isPlaying)
+                override fun onIsPlayingChanged(isPlaying: Boolean) {
+                    super.onIsPlayingChanged(isPlaying)
                     if (isPlaying) {
                         UMPostUtils.onEvent(applicationContext, "bfsp")
                         // This is the only place loading is cleared, which re-enables the pause
@@ -315,13 +317,13 @@ class ShareActivity : BaseDataBindingActivity() {
                         uiStates.videoReady.set(true)
                     }
                 }
-                override fun E(error: o2) {
-                    super.E(error)
+                override fun onPlayerError(error: PlaybackException) {
+                    super.onPlayerError(error)
                     Toast.makeText(applicationContext, "播放失败了", Toast.LENGTH_SHORT).show()
                 }
             })
         }
-        player.B(y1.d(Uri.fromFile(File(path))))
+        player.setMediaItem(MediaItem.fromUri(Uri.fromFile(File(path))))
         player.prepare()
         player.pause()
     }
@@ -329,7 +331,7 @@ class ShareActivity : BaseDataBindingActivity() {
     class ShareUIStates : StateHolder() {
         val record = State(JumpRopeRecord())
         val videoReady = State(false)
-        val imagePath = State(AppUtils.app!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath + File.separator + SimpleDateFormat("yyyy.MM.dd.HH.mm.ss").format(System.currentTimeMillis()) + ".jpg")
+        val imagePath = State(AppHolder.application!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath + File.separator + SimpleDateFormat("yyyy.MM.dd.HH.mm.ss").format(System.currentTimeMillis()) + ".jpg")
         val loading = State(true)
     }
 
