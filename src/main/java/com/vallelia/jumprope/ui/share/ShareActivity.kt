@@ -113,7 +113,7 @@ class ShareActivity : BaseDataBindingActivity() {
 
     override fun onResume() {
         super.onResume()
-        if (player.mediaItemCount > 0 && uiStates.loading.get() == false) {
+        if (player.duration > 0 && uiStates.loading.get() == false) {
             player.play()
         }
     }
