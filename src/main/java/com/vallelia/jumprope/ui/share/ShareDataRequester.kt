@@ -2,7 +2,7 @@ package com.vallelia.jumprope.ui.share
 
 import android.os.Environment
 import androidx.lifecycle.viewModelScope
-import com.dalnolin.fitkit.app.ApplicationHolder
+import com.dalnolin.fitkit.app.AppHolder
 import com.dalnolin.fitkit.datastore.MediaFileUtils
 import com.vallelia.base.MviDispatcher
 import com.vallelia.jumprope.model.RecordRepository
@@ -14,19 +14,19 @@ import kotlinx.coroutines.launch
 class ShareDataRequester : MviDispatcher<ShareEvent>() {
 
     private fun geToDayData(uuid: java.util.UUID) {
-        // The record is read off the main thread and delivered as DayDataLoaded.
+        // The record is read off the main thread and delivered as RecordLoaded.
         viewModelScope.launch(Dispatchers.IO) {
             val data = RecordRepository.get().getRecord(uuid)
-            dispatch(ShareEvent.DayDataLoaded(data))
+            sendResult(ShareEvent.RecordLoaded(data))
         }
     }
 
-    override suspend fun handle(event: ShareEvent) {
+    override suspend fun onHandle(event: ShareEvent) {
         when (event) {
-            is ShareEvent.LoadDayData -> {
+            is ShareEvent.LoadRecord -> {
                 geToDayData(event.uuid)
             }
-            is ShareEvent.DayDataLoaded -> {
+            is ShareEvent.RecordLoaded -> {
             }
             is ShareEvent.SaveImage -> {
                 saveImg(event)
@@ -45,7 +45,7 @@ class ShareDataRequester : MviDispatcher<ShareEvent>() {
                 // An empty path means a timestamped .jpg in the external Pictures directory. The
                 // names are to the second, so two saves in the same second get the same name.
                 if (path.isEmpty()) {
-                    ApplicationHolder.application!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath +
+                    AppHolder.application!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath +
                             java.io.File.separator +
                             SimpleDateFormat("yyyy.MM.dd.HH.mm.ss").format(
                                 System.currentTimeMillis()
@@ -70,7 +70,7 @@ class ShareDataRequester : MviDispatcher<ShareEvent>() {
                 }
             }
             // The same event object is re-dispatched, carrying the updated path.
-            dispatch(event)
+            sendResult(event)
         }
     }
 
@@ -91,7 +91,7 @@ class ShareDataRequester : MviDispatcher<ShareEvent>() {
                     path = ""
                 }
             }
-            dispatch(event)
+            sendResult(event)
         }
     }
 }
