@@ -31,6 +31,7 @@ class AppStartTest {
             .apply { isAccessible = true }.get(app.getLifecycleObserver())
         assertEquals("android.app.Activity", name)
         val seen = ShadowLog.getLogsForTag("AppObserver").map { it.msg }
-        assertEquals(listOf("onCreate", "onStart", "onResume"), seen)
+        // ProcessLifecycleOwner is one per JVM: the apps of earlier tests in this run log too.
+        assertEquals(listOf("onCreate", "onStart", "onResume"), seen.distinct())
     }
 }
