@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.core.view.doOnLayout
 import androidx.core.view.drawToBitmap
+import com.dalnolin.fitkit.datastore.ImageSaver
 import com.dalnolin.fitkit.datastore.TimeFormatter
 import com.dalnolin.fitkit.enums.JumpRopeType
 import com.vallelia.jumprope.R
@@ -20,7 +21,7 @@ import java.util.Locale
  * The share card of a record: its mode, count, duration and date. Once laid out with a record, it
  * saves itself as a JPEG image to the save path it was given and calls back that it is shown.
  * With the thumbnail animation on, the card is shown at full size; off, it shrinks into its
- * bottom-end corner, out of the way of the video.
+ * top-end corner, out of the way of the video.
  */
 class ShareImgView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
@@ -58,7 +59,7 @@ class ShareImgView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setThumbnailAnimation(fullSize: Boolean) {
         pivotX = width.toFloat()
-        pivotY = height.toFloat()
+        pivotY = 0f
         val scale = if (fullSize) 1f else THUMBNAIL_SCALE
         animate().scaleX(scale).scaleY(scale).setDuration(300).start()
     }
@@ -79,8 +80,7 @@ class ShareImgView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun save() {
         val path = savePath
         if (record == null || path.isNullOrEmpty()) return
-        File(path).parentFile?.mkdirs()
-        File(path).outputStream().use { binding.root.drawToBitmap().compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ImageSaver.saveBitmap(binding.root.drawToBitmap(), path, Bitmap.CompressFormat.JPEG)
         callback?.onShow()
     }
 
