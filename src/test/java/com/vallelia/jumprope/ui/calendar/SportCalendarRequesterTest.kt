@@ -1,7 +1,9 @@
 package com.vallelia.jumprope.ui.calendar
 
+import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
+import com.dalnolin.fitkit.app.AppHolder
 import com.dalnolin.fitkit.datastore.DateUtils
 import com.vallelia.jumprope.model.RecordRepository
 import com.vallelia.jumprope.model.bean.DataCalendarShow
@@ -14,15 +16,19 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class SportCalendarRequesterTest {
     private fun at(month: Int, day: Int, hour: Int) =
         Calendar.getInstance().apply { clear(); set(2024, month - 1, day, hour, 0) }.time
 
     @Test
     fun monthTotalAndEachDaysCountFromTheRecords() {
+        AppHolder.application = RuntimeEnvironment.getApplication()
         runBlocking(Dispatchers.IO) {
             listOf(at(3, 1, 8) to 100, at(3, 1, 20) to 50, at(3, 31, 23) to 70, at(4, 1, 0) to 999, at(2, 29, 12) to 999)
                 .forEach { (date, count) -> RecordRepository.get().insert(JumpRopeRecord(count = count, date = date)) }
