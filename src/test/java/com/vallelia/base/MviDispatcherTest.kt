@@ -9,11 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class MviDispatcherTest {
     class Doubler : MviDispatcher<Int>() {
         override suspend fun onHandle(event: Int) = sendResult(event * 2)

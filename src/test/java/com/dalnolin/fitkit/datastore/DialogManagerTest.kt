@@ -1,7 +1,6 @@
 package com.dalnolin.fitkit.datastore
 
 import android.app.Activity
-import android.app.Application
 import android.app.Dialog
 import android.graphics.Bitmap
 import android.os.Looper
@@ -27,7 +26,6 @@ import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class DialogManagerTest {
     @get:Rule
     val tmp = TemporaryFolder()

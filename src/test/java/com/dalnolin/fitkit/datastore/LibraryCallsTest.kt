@@ -1,7 +1,6 @@
 package com.dalnolin.fitkit.datastore
 
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import com.vallelia.jumprope.util.Util
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class LibraryCallsTest {
     @get:Rule
     val tmp = TemporaryFolder()

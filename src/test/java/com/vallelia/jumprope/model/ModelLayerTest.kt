@@ -1,6 +1,5 @@
 package com.vallelia.jumprope.model
 
-import android.app.Application
 import com.dalnolin.fitkit.app.AppHolder
 import com.dalnolin.fitkit.datastore.DateUtils
 import com.dalnolin.fitkit.datastore.SportDataStore
@@ -21,10 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class ModelLayerTest {
     @Before
     fun setUp() {

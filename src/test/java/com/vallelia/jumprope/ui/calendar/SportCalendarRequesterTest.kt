@@ -1,6 +1,5 @@
 package com.vallelia.jumprope.ui.calendar
 
-import android.app.Application
 import android.os.Looper
 import androidx.activity.ComponentActivity
 import com.dalnolin.fitkit.app.AppHolder
@@ -18,10 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SportCalendarRequesterTest {
     private fun at(month: Int, day: Int, hour: Int) =
         Calendar.getInstance().apply { clear(); set(2024, month - 1, day, hour, 0) }.time

@@ -32,12 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** On BaseApp: an App per test would add its observer to the process-wide ProcessLifecycleOwner again. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = BaseApp::class)
 class SportsCalendarActivityTest {
     @Before
     fun setUp() {

@@ -2,7 +2,6 @@ package com.vallelia.jumprope.ui.sign
 
 import android.Manifest
 import android.app.AlertDialog
-import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -41,7 +40,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCanvas
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class SignActivityTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val shareFile get() = File(MediaFileUtils.imageDirectory + "share_sign.jpg")
