@@ -1,6 +1,5 @@
 package com.vallelia.jumprope.model
 
-import com.dalnolin.fitkit.app.AppHolder
 import com.dalnolin.fitkit.datastore.DateUtils
 import com.dalnolin.fitkit.datastore.SportDataStore
 import com.dalnolin.fitkit.enums.JumpRopeType
@@ -15,19 +14,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ModelLayerTest {
-    @Before
-    fun setUp() {
-        AppHolder.application = RuntimeEnvironment.getApplication()
-    }
-
     /** Room refuses the main thread. */
     private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 

@@ -2,7 +2,6 @@ package com.vallelia.jumprope.ui.calendar
 
 import android.os.Looper
 import androidx.activity.ComponentActivity
-import com.dalnolin.fitkit.app.AppHolder
 import com.dalnolin.fitkit.datastore.DateUtils
 import com.vallelia.jumprope.model.RecordRepository
 import com.vallelia.jumprope.model.bean.DataCalendarShow
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,7 +23,6 @@ class SportCalendarRequesterTest {
 
     @Test
     fun monthTotalAndEachDaysCountFromTheRecords() {
-        AppHolder.application = RuntimeEnvironment.getApplication()
         runBlocking(Dispatchers.IO) {
             listOf(at(3, 1, 8) to 100, at(3, 1, 20) to 50, at(3, 31, 23) to 70, at(4, 1, 0) to 999, at(2, 29, 12) to 999)
                 .forEach { (date, count) -> RecordRepository.get().insert(JumpRopeRecord(count = count, date = date)) }

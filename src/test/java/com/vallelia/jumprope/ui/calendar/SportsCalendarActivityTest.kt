@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import com.dalnolin.fitkit.app.AppHolder
 import com.dalnolin.fitkit.datastore.DateUtils
 import com.dalnolin.fitkit.datastore.MediaFileUtils
 import com.dalnolin.fitkit.datastore.SportDataStore
@@ -25,7 +24,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,14 +32,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** On BaseApp: an App per test would add its observer to the process-wide ProcessLifecycleOwner again. */
 @RunWith(RobolectricTestRunner::class)
 class SportsCalendarActivityTest {
-    @Before
-    fun setUp() {
-        AppHolder.application = RuntimeEnvironment.getApplication()
-    }
-
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     /** Lets the requester's database read finish and its answer reach the page. */

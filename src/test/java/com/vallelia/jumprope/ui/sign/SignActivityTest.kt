@@ -7,7 +7,6 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import com.dalnolin.fitkit.app.AppHolder
 import com.dalnolin.fitkit.datastore.DataStoreUtils
 import com.dalnolin.fitkit.datastore.DateUtils
 import com.dalnolin.fitkit.datastore.DialogManager
@@ -46,7 +45,6 @@ class SignActivityTest {
 
     @Before
     fun setUp() {
-        AppHolder.application = app
         Locale.setDefault(Locale.US)
     }
 
