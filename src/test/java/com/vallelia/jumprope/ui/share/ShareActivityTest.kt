@@ -62,6 +62,10 @@ class ShareActivityTest {
 
     @Before
     fun setUp() {
+        // The DCIM folders outlive a test, and card names are to the second: a name saved by an
+        // earlier test would make the move skip the new card.
+        MediaFileUtils.deleteFilesIn(File(MediaFileUtils.imageDirectory))
+        MediaFileUtils.deleteFilesIn(File(MediaFileUtils.videoDirectory))
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
         runBlocking(Dispatchers.IO) { RecordRepository.get().insert(record) }
         video = File(app.getExternalFilesDir(DIRECTORY_MOVIES), "session.mp4").apply { writeText("video") }
