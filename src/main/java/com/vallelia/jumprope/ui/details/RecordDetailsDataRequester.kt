@@ -1,9 +1,8 @@
 package com.vallelia.jumprope.ui.details
 
 import com.dalnolin.fitkit.app.AppHolder
-import com.dalnolin.fitkit.enums.JumpRopeType
 import com.vallelia.base.MviDispatcher
-import com.vallelia.jumprope.R
+import com.vallelia.jumprope.ui.main.sports.modeName
 import com.vallelia.jumprope.model.RecordRepository
 import com.vallelia.jumprope.model.bean.RecordDetailsShow
 import kotlinx.coroutines.Dispatchers
@@ -17,13 +16,8 @@ class RecordDetailsDataRequester : MviDispatcher<RecordDetailsEvent>() {
         if (event !is RecordDetailsEvent.LoadDetails) return
         val record = withContext(Dispatchers.IO) { RecordRepository.get().getRecord(event.uuid) }
         val context = AppHolder.application!!
-        val name = when (record.jumpRopeType) {
-            JumpRopeType.TIME -> R.string.timing
-            JumpRopeType.COUNT -> R.string.count
-            else -> R.string.free_skipping
-        }
         sendResult(RecordDetailsEvent.ShowDetails(RecordDetailsShow(
-            sportsName = context.getString(name),
+            sportsName = context.getString(modeName(record.jumpRopeType)),
             date = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).format(record.date),
             durationMinute = (record.duration / 60).toString(),
             durationSecond = (record.duration % 60).toString(),

@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnolin.fitkit.binding.DataBindingConfig
 import com.dalnolin.fitkit.click.ClickProxy
-import com.dalnolin.fitkit.enums.JumpRopeType
 import com.vallelia.base.BaseDataBindingFragment
 import com.vallelia.base.State
 import com.vallelia.base.StateHolder
@@ -17,6 +16,7 @@ import com.vallelia.jumprope.model.bean.DataStatisticsTypeCountShow
 import com.vallelia.jumprope.model.bean.MainSportsDataToDay
 import com.vallelia.jumprope.ui.calendar.SportsCalendarActivity
 import com.vallelia.jumprope.ui.data.SportDataStatisticsActivity
+import com.vallelia.jumprope.ui.main.sports.modeName
 import com.vallelia.jumprope.ui.main.sports.targetText
 
 /**
@@ -88,11 +88,7 @@ class SportsDataFragment : BaseDataBindingFragment() {
         override fun onBindViewHolder(holder: Holder, position: Int) {
             val item = items[position]
             val context = holder.text.context
-            val name = context.getString(when (item.jumpRopeType) {
-                JumpRopeType.TIME -> R.string.timing
-                JumpRopeType.COUNT -> R.string.count
-                else -> R.string.free_skipping
-            })
+            val name = context.getString(modeName(item.jumpRopeType))
             val target = targetText(context, item.jumpRopeType, item.thisTargetNum)
             holder.text.text = (if (target.isEmpty()) name else "$name · $target") + "  ×${item.count}"
         }

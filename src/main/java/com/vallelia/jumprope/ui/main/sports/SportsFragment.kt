@@ -69,6 +69,13 @@ class SportsFragment : BaseDataBindingFragment() {
     }
 }
 
+/** The mode's name, as a string resource. */
+fun modeName(type: JumpRopeType): Int = when (type) {
+    JumpRopeType.TIME -> R.string.timing
+    JumpRopeType.COUNT -> R.string.count
+    else -> R.string.free_skipping
+}
+
 /** A target as shown: whole minutes (else seconds) for TIME, a count for COUNT, nothing for free. */
 fun targetText(context: Context, type: JumpRopeType, target: Int): String = when (type) {
     JumpRopeType.TIME -> if (target % 60 == 0) "${target / 60} ${context.getString(R.string.minute)}"

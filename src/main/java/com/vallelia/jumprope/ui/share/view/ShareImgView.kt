@@ -9,8 +9,7 @@ import androidx.core.view.doOnLayout
 import androidx.core.view.drawToBitmap
 import com.dalnolin.fitkit.datastore.ImageSaver
 import com.dalnolin.fitkit.datastore.TimeFormatter
-import com.dalnolin.fitkit.enums.JumpRopeType
-import com.vallelia.jumprope.R
+import com.vallelia.jumprope.ui.main.sports.modeName
 import com.vallelia.jumprope.databinding.ViewShareBinding
 import com.vallelia.jumprope.model.entity.JumpRopeRecord
 import java.io.File
@@ -38,13 +37,7 @@ class ShareImgView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setData(record: JumpRopeRecord?) {
         this.record = record ?: return
-        binding.modeText.setText(
-            when (record.jumpRopeType) {
-                JumpRopeType.TIME -> R.string.timing
-                JumpRopeType.COUNT -> R.string.count
-                else -> R.string.free_skipping
-            }
-        )
+        binding.modeText.setText(modeName(record.jumpRopeType))
         binding.numText.text = record.count.toString()
         binding.timeText.text = TimeFormatter.formatDuration(record.duration)
         binding.dateText.text = SimpleDateFormat("yyyy.MM.dd HH:mm", Locale.getDefault()).format(record.date)
