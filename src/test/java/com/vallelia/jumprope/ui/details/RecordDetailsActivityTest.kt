@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import kotlin.concurrent.thread
@@ -86,8 +89,12 @@ class RecordDetailsActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun missingVideoShowsThePictureTab() {
-        val (activity, b) = open(File(tmp.root, "gone.mp4").path, file("a.jpg"))
+        val jpeg = file("a.jpg")
+        File(jpeg).outputStream().use { Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        val (activity, b) = open(File(tmp.root, "gone.mp4").path, jpeg)
+        assertEquals(8, (b.imageView.drawable as BitmapDrawable).bitmap.width)
         assertEquals(activity.getString(R.string.video_no_exists), ShadowToast.getTextOfLatestToast())
         assertEquals(View.GONE, b.labelText.visibility)
         assertTrue(b.valueText.isSelected)
