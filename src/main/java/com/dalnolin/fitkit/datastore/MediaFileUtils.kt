@@ -128,16 +128,16 @@ object MediaFileUtils {
                 // the source. Its directory then is not empty and is not removed.
                 if (dstFile.exists()) {
                     if (!keepName) {
-                        // Append a counter to the base name until the target name is free
+                        // Append a counter to the name before its last dot until the target name is free
                         val parts = name.split(".")
                         var suffix = 1
                         var candidate: File
                         do {
                             // Example: "clip.mp4" becomes "clip(1).mp4", then "clip(2).mp4" if
                             // that one exists too.
-                            var newName = parts[0] + "(" + suffix + ")"
+                            var newName = name.substringBeforeLast(".") + "(" + suffix + ")"
                             if (parts.size > 1) {
-                                newName += "." + parts[1]
+                                newName += "." + parts.last()
                             }
                             candidate = File(target, newName)
                             suffix++

@@ -103,7 +103,7 @@ class DataDayListAdapter : PagingDataAdapter<DataStatisticsDayShow, RecyclerView
                 val targetText = when (entity.jumpRopeType) {
                     JumpRopeType.TIME -> {
                         // Targets above 59 are shown in whole minutes, e.g. 150 gives "2". A
-                        // target of 30 or less is shown as-is with the seconds unit, e.g. 30 gives
+                        // target under a minute is shown as-is with the seconds unit, e.g. 30 gives
                         // "30" plus second.
                         val text = if (entity.thisTargetNum > 59) {
                             val minute = entity.thisTargetNum / 60
@@ -111,7 +111,7 @@ class DataDayListAdapter : PagingDataAdapter<DataStatisticsDayShow, RecyclerView
                         } else {
                             entity.thisTargetNum.toString()
                         }
-                        if (entity.thisTargetNum > 30) {
+                        if (entity.thisTargetNum > 59) {
                             text + context.getString(R.string.minute) + context.getString(R.string.have_been)
                         } else {
                             text + context.getString(R.string.second) + context.getString(R.string.have_been)
@@ -135,9 +135,9 @@ class DataDayListAdapter : PagingDataAdapter<DataStatisticsDayShow, RecyclerView
                 } else {
                     "0" + dateDataArray[1]
                 }
-                // Hours up to 12 get the am label and higher ones pm. The hour itself is printed
+                // Hours before 12 get the am label and the others pm. The hour itself is printed
                 // unchanged.
-                bind.setTime(if (dateDataArray[0] <= 12) {
+                bind.setTime(if (dateDataArray[0] < 12) {
                     context.getString(R.string.morning) + " " + dateDataArray[0] + ":" + minute
                 } else {
                     context.getString(R.string.afternoon) + " " + dateDataArray[0] + ":" + minute

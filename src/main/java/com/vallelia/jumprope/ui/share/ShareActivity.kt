@@ -113,6 +113,8 @@ class ShareActivity : BaseDataBindingActivity() {
 
     override fun onResume() {
         super.onResume()
+        // onStop leaves the player idle; a loaded video without an error is prepared again before it plays.
+        if (player.playbackState == Player.STATE_IDLE && player.mediaItemCount > 0 && player.playerError == null) player.prepare()
         if (player.duration > 0 && uiStates.loading.get() == false) {
             player.play()
         }

@@ -5,13 +5,16 @@ import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import com.dalnolin.fitkit.datastore.DateUtils
 import com.dalnolin.fitkit.datastore.MediaFileUtils
 import com.dalnolin.fitkit.datastore.SportDataStore
 import com.dalnolin.fitkit.message.AppMessage
 import com.vallelia.base.BaseApp
 import com.vallelia.jumprope.R
+import com.vallelia.jumprope.databinding.ActivityEditTargetBinding
 import com.vallelia.jumprope.model.RecordRepository
 import com.vallelia.jumprope.model.entity.JumpRopeRecord
 import com.vallelia.jumprope.ui.app.AppMessenger
@@ -89,6 +92,8 @@ class SportsCalendarActivityTest {
 
         val edit = Robolectric.buildActivity(EditTargetActivity::class.java, started.intent).setup().get()
         idle()
+        val binding = DataBindingUtil.getBinding<ActivityEditTargetBinding>(edit.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        assertEquals(listOf(R.id.title, R.id.detailText, R.id.arrowImage), listOf(binding.icon, binding.detailText, binding.arrowImage).map { it.id })
         assertEquals("1 min", edit.text(R.id.time_tv))
         edit.click(R.id.time_cr)
         val dialog = ShadowDialog.getLatestDialog()

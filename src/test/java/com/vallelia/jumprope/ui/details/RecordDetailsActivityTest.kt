@@ -14,11 +14,15 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.dalnolin.fitkit.enums.JumpRopeType
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.Player
 import com.vallelia.jumprope.R
 import com.vallelia.jumprope.databinding.ActivityRecordDetailsBindingImpl
 import com.vallelia.jumprope.model.RecordRepository
 import com.vallelia.jumprope.model.entity.JumpRopeRecord
+import com.vallelia.jumprope.writePlayableMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -28,15 +32,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class RecordDetailsActivityTest {
     @get:Rule
     val tmp = TemporaryFolder()
+    private lateinit var controller: ActivityController<RecordDetailsActivity>
 
     /** The media store's scan call, answering with the file's own uri. */
     class ScanProvider : ContentProvider() {
@@ -56,8 +63,9 @@ class RecordDetailsActivityTest {
         thread { RecordRepository.get().insert(record) }.join()
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val activity = Robolectric.buildActivity(RecordDetailsActivity::class.java,
-            RecordDetailsActivity.createIntent(app, record.uuid)).setup().get()
+        controller = Robolectric.buildActivity(RecordDetailsActivity::class.java,
+            RecordDetailsActivity.createIntent(app, record.uuid)).setup()
+        val activity = controller.get()
         val binding = DataBindingUtil.getBinding<ActivityRecordDetailsBindingImpl>(
             activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!
         for (i in 0 until 200) {
@@ -100,6 +108,28 @@ class RecordDetailsActivityTest {
         assertTrue(b.valueText.isSelected)
         assertEquals(View.VISIBLE, b.rightPanel2.visibility)
         assertEquals(View.INVISIBLE, b.leftPanel2.visibility)
+
+        // No video played, yet the player goes with the screen.
+        val playback = (b.playerView.player as ExoPlayer).playbackLooper.thread
+        controller.pause().stop().destroy()
+        playback.join(2000)
+        assertFalse(playback.isAlive)
+    }
+
+    @Test
+    fun theVideoPlaysAgainWhenTheAppReturns() {
+        val video = file("a.mp4").also { writePlayableMedia(File(it)) }
+        val (_, b) = open(video, file("a.jpg"))
+        val player = b.playerView.player as ExoPlayer
+        var plays = 0
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) plays++ }
+        })
+        fun await(condition: () -> Boolean) = assertTrue((0 until 300).any {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5); condition() })
+        await { player.playbackState == Player.STATE_READY }
+        controller.pause().stop().restart().resume()
+        await { plays == 1 }
     }
 
     @Test

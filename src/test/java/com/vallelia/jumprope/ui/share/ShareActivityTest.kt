@@ -7,17 +7,22 @@ import android.os.Environment.DIRECTORY_MOVIES
 import android.os.Environment.DIRECTORY_PICTURES
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.dalnolin.fitkit.datastore.MediaFileUtils
 import com.dalnolin.fitkit.enums.JumpRopeType
 import com.dalnolin.fitkit.message.AppMessage
+import com.google.android.exoplayer2.Player
 import com.vallelia.jumprope.App
 import com.vallelia.jumprope.R
+import com.vallelia.jumprope.databinding.ActivityShareBinding
 import com.vallelia.jumprope.model.RecordRepository
 import com.vallelia.jumprope.model.entity.JumpRopeRecord
 import com.vallelia.jumprope.ui.app.AppMessenger
 import com.vallelia.jumprope.ui.data.SportDataStatisticsActivity
+import com.vallelia.jumprope.writePlayableMedia
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
@@ -68,7 +73,7 @@ class ShareActivityTest {
         MediaFileUtils.deleteFilesIn(File(MediaFileUtils.videoDirectory))
         shadowOf(app).grantPermissions(READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE)
         runBlocking(Dispatchers.IO) { RecordRepository.get().insert(record) }
-        video = File(app.getExternalFilesDir(DIRECTORY_MOVIES), "session.mp4").apply { writeText("video") }
+        video = File(app.getExternalFilesDir(DIRECTORY_MOVIES), "session.mp4").apply { writePlayableMedia(this) }
         controller = Robolectric.buildActivity(ShareActivity::class.java, ShareActivity.createIntent(app, record.uuid)).setup()
     }
 
@@ -100,6 +105,21 @@ class ShareActivityTest {
         val share = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("image/*", share.type)
         assertTrue(stored().imagePath.startsWith(MediaFileUtils.imageDirectory))
+    }
+
+    @Test
+    fun aStartedVideoPlaysAgainWhenTheAppReturns() {
+        val player = DataBindingUtil.getBinding<ActivityShareBinding>(
+            activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.playerView.player!!
+        var plays = 0
+        player.addListener(object : Player.Listener {
+            override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) plays++ }
+        })
+        await { player.playbackState == Player.STATE_READY }
+        player.play()
+        await { plays == 1 }
+        controller.pause().stop().restart().resume()
+        await { plays == 2 }
     }
 
     @Test
