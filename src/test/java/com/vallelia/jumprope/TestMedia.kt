@@ -1,5 +1,6 @@
 package com.vallelia.jumprope
 
+import com.google.android.exoplayer2.Player
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -11,4 +12,17 @@ fun writePlayableMedia(file: File) {
         .put("RIFF".toByteArray()).putInt(36 + data).put("WAVEfmt ".toByteArray()).putInt(16)
         .putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
         .put("data".toByteArray()).putInt(data).array())
+}
+
+/** Counts how often the player starts playing. */
+class PlayCounter(player: Player) : Player.Listener {
+    var plays = 0
+
+    init {
+        player.addListener(this)
+    }
+
+    override fun onIsPlayingChanged(isPlaying: Boolean) {
+        if (isPlaying) plays++
+    }
 }

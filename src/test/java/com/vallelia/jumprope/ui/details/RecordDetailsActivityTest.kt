@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import com.dalnolin.fitkit.enums.JumpRopeType
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.Player
+import com.vallelia.jumprope.PlayCounter
 import com.vallelia.jumprope.R
 import com.vallelia.jumprope.databinding.ActivityRecordDetailsBindingImpl
 import com.vallelia.jumprope.model.RecordRepository
@@ -121,15 +122,12 @@ class RecordDetailsActivityTest {
         val video = file("a.mp4").also { writePlayableMedia(File(it)) }
         val (_, b) = open(video, file("a.jpg"))
         val player = b.playerView.player as ExoPlayer
-        var plays = 0
-        player.addListener(object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) plays++ }
-        })
+        val counter = PlayCounter(player)
         fun await(condition: () -> Boolean) = assertTrue((0 until 300).any {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(5); condition() })
         await { player.playbackState == Player.STATE_READY }
         controller.pause().stop().restart().resume()
-        await { plays == 1 }
+        await { counter.plays == 1 }
     }
 
     @Test

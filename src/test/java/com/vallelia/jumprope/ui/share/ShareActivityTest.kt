@@ -16,6 +16,7 @@ import com.dalnolin.fitkit.enums.JumpRopeType
 import com.dalnolin.fitkit.message.AppMessage
 import com.google.android.exoplayer2.Player
 import com.vallelia.jumprope.App
+import com.vallelia.jumprope.PlayCounter
 import com.vallelia.jumprope.R
 import com.vallelia.jumprope.databinding.ActivityShareBinding
 import com.vallelia.jumprope.model.RecordRepository
@@ -111,15 +112,12 @@ class ShareActivityTest {
     fun aStartedVideoPlaysAgainWhenTheAppReturns() {
         val player = DataBindingUtil.getBinding<ActivityShareBinding>(
             activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.playerView.player!!
-        var plays = 0
-        player.addListener(object : Player.Listener {
-            override fun onIsPlayingChanged(isPlaying: Boolean) { if (isPlaying) plays++ }
-        })
+        val counter = PlayCounter(player)
         await { player.playbackState == Player.STATE_READY }
         player.play()
-        await { plays == 1 }
+        await { counter.plays == 1 }
         controller.pause().stop().restart().resume()
-        await { plays == 2 }
+        await { counter.plays == 2 }
     }
 
     @Test
