@@ -14,8 +14,8 @@ import com.vallelia.base.BaseApp
 import com.vallelia.jumprope.model.UserModel
 
 /**
- * Day statistics list shown through Paging. Each DataStatisticsDayShow subtype gets its own view
- * type and holder.
+ * The application: the process observer, the analytics set-up, the start-up helper, the user model
+ * and the devices manager.
  */
 class App : BaseApp() {
     private val processObserver by lazy { ProcessLifecycleObserver(this) }
@@ -32,7 +32,7 @@ class App : BaseApp() {
                 getLifecycleObserver().setActivityName(activity.localClassName)
             }
 
-            override fun onActivityStarted(p0: Activity) {
+            override fun onActivityStarted(activity: Activity) {
 
             }
 
@@ -40,18 +40,18 @@ class App : BaseApp() {
                 getLifecycleObserver().setActivityName(activity.localClassName)
             }
 
-            override fun onActivityPaused(p0: Activity) {
+            override fun onActivityPaused(activity: Activity) {
 
             }
 
-            override fun onActivityStopped(p0: Activity) {
+            override fun onActivityStopped(activity: Activity) {
             }
 
-            override fun onActivitySaveInstanceState(p0: Activity, p1: Bundle) {
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
 
             }
 
-            override fun onActivityDestroyed(p0: Activity) {
+            override fun onActivityDestroyed(activity: Activity) {
 
             }
 

@@ -55,17 +55,17 @@ object DataStoreUtils {
      * DataStoreUtils.putPreference(this,"Boolean",true)  //存储Boolean
      * DataStoreUtils.putPreference(this,"Double",1.23456789)  //存储Double
      */
-    fun <Value> putPreference(context: Context, key: String, Value: Value){
+    fun <Value> putPreference(context: Context, key: String, value: Value){
         // The literal decides the branch: 1 saves an Int and 1L saves a Long. Null or any other
         // type, such as a Set, throws IllegalArgumentException before anything is written.
-        when(Value){
-            is Int -> saveIntData(context, key, Value)
-            is Long -> saveLongData(context, key, Value)
-            is Float -> saveFloatData(context, key, Value)
-            is Double -> saveDoubleData(context, key, Value)
-            is Boolean -> saveBoolean(context, key, Value)
-            is String -> saveString(context, key, Value)
-            else -> throw IllegalArgumentException("unSupport $Value type !!!")
+        when(value){
+            is Int -> saveIntData(context, key, value)
+            is Long -> saveLongData(context, key, value)
+            is Float -> saveFloatData(context, key, value)
+            is Double -> saveDoubleData(context, key, value)
+            is Boolean -> saveBoolean(context, key, value)
+            is String -> saveString(context, key, value)
+            else -> throw IllegalArgumentException("unSupport $value type !!!")
         }
     }
 

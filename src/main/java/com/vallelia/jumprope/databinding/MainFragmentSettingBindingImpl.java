@@ -123,8 +123,8 @@ public class MainFragmentSettingBindingImpl extends MainFragmentSettingBinding {
     ClickProxy clickProxy = mClickProxy;
     SettingFragment.SettingUiStates state = mState;
     String versionTextGet = null;
-    Drawable openIconGet = null;
-    Drawable offIconGet = null;
+    Drawable notificationIconGet = null;
+    Drawable soundIconGet = null;
 
     if ((dirtyFlags & 0x31L) != 0) {
       State<String> versionText = state != null ? state.getVersionText() : null;
@@ -132,14 +132,14 @@ public class MainFragmentSettingBindingImpl extends MainFragmentSettingBinding {
       versionTextGet = versionText != null ? versionText.get() : null;
     }
     if ((dirtyFlags & 0x32L) != 0) {
-      State<Drawable> openIcon = state != null ? state.getOpenIconState() : null;
-      updateRegistration(1, openIcon);
-      openIconGet = openIcon != null ? openIcon.get() : null;
+      State<Drawable> notificationIcon = state != null ? state.getNotificationIcon() : null;
+      updateRegistration(1, notificationIcon);
+      notificationIconGet = notificationIcon != null ? notificationIcon.get() : null;
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      State<Drawable> offIcon = state != null ? state.getOffIconState() : null;
-      updateRegistration(2, offIcon);
-      offIconGet = offIcon != null ? offIcon.get() : null;
+      State<Drawable> soundIcon = state != null ? state.getSoundIcon() : null;
+      updateRegistration(2, soundIcon);
+      soundIconGet = soundIcon != null ? soundIcon.get() : null;
     }
     if ((dirtyFlags & 0x28L) != 0) {
       // One listener for the toggles and the entries; the page tells them apart by view id.
@@ -154,12 +154,11 @@ public class MainFragmentSettingBindingImpl extends MainFragmentSettingBinding {
     if ((dirtyFlags & 0x31L) != 0) {
       TextViewBindingAdapter.setText(this.versionText, versionTextGet);
     }
-    // openIconState is the notification toggle's icon and offIconState the sound toggle's.
     if ((dirtyFlags & 0x32L) != 0) {
-      TextViewBindingAdapter.setDrawableEnd(this.notificationToggle, openIconGet);
+      TextViewBindingAdapter.setDrawableEnd(this.notificationToggle, notificationIconGet);
     }
     if ((dirtyFlags & 0x34L) != 0) {
-      TextViewBindingAdapter.setDrawableEnd(this.soundToggle, offIconGet);
+      TextViewBindingAdapter.setDrawableEnd(this.soundToggle, soundIconGet);
     }
   }
 }

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.zenvivel.dtcommon.R;
@@ -22,15 +21,11 @@ public class AgreementActivity extends Activity {
         // Must come before the findViewById calls below, which only find views in the layout that
         // is already set.
         setContentView(R.layout.activity_agree);
-        // Only the click listener is used, so the ImageView cast is kept only as a View.
-        View back = (ImageView) findViewById(R.id.ido_user_project_back);
-        WebView webView = (WebView) findViewById(R.id.privacy_webview);
-        TextView tvTitle = (TextView) findViewById(R.id.title);
-        // Despite its name, appName holds the agreement title string resource, not the app's
-        // label. Every app shows the same title text.
-        String appName = getString(R.string.activity_user_agreement_title);
-
-        tvTitle.setText(appName);
+        View back = findViewById(R.id.ido_user_project_back);
+        WebView webView = findViewById(R.id.privacy_webview);
+        TextView tvTitle = findViewById(R.id.title);
+        // Every app shows the same title text.
+        tvTitle.setText(getString(R.string.activity_user_agreement_title));
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

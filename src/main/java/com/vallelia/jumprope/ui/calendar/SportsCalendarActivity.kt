@@ -27,6 +27,7 @@ import com.haibin.calendarview.CalendarView
 import com.vallelia.base.BaseDataBindingActivity
 import com.vallelia.base.State
 import com.vallelia.base.StateHolder
+import com.vallelia.jumprope.BR
 import com.vallelia.jumprope.R
 import com.vallelia.jumprope.ui.app.AppMessenger
 import com.vallelia.jumprope.ui.edit_target.EditTargetActivity
@@ -34,7 +35,7 @@ import com.vallelia.jumprope.util.Util
 
 class SportsCalendarActivity : BaseDataBindingActivity() {
 
-    private val shareButton: ClickProxy by lazy {
+    private val clickProxy: ClickProxy by lazy {
         ClickProxy()
     }
 
@@ -54,17 +55,16 @@ class SportsCalendarActivity : BaseDataBindingActivity() {
      */
     private val currentYearMonth = DateUtils.getYearMonth(System.currentTimeMillis())
 
-    // binding variable ids: click dispatcher, UI states, month change listener
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .setLayout(R.layout.activity_sport_calendar)
-            .addBindingParam(3, shareButton)
-            .addBindingParam(19, uiStates)
-            .addBindingParam(10, monthChangeListener)
+            .addBindingParam(BR.clickProxy, clickProxy)
+            .addBindingParam(BR.state, uiStates)
+            .addBindingParam(BR.monthChangeListener, monthChangeListener)
     }
 
     override fun initView() {
-        shareButton.setOnClickListener { onViewClicked(it) }
+        clickProxy.setOnClickListener { onViewClicked(it) }
         uiStates.year.set(AppConfig.currentYear().toString())
         updateMonth(currentYearMonth[0], currentYearMonth[1])
     }

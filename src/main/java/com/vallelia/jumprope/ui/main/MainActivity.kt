@@ -36,12 +36,12 @@ class MainActivity : BaseDataBindingActivity() {
     val uiStates by viewModels<MainUIStates>()
     val appMessenger by lazy { getAppViewModel(AppMessenger::class.java) }
 
-    private val navView by lazy { ClickProxy() }
+    private val clickProxy by lazy { ClickProxy() }
 
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .setLayout(R.layout.activity_main)
-            .addBindingParam(BR.clickProxy, navView)
+            .addBindingParam(BR.clickProxy, clickProxy)
             .addBindingParam(BR.state, uiStates)
     }
 
@@ -97,7 +97,7 @@ class MainActivity : BaseDataBindingActivity() {
     }
 
     override fun initView() {
-        navView.setOnClickListener {
+        clickProxy.setOnClickListener {
             onNavClick(it)
         }
     }

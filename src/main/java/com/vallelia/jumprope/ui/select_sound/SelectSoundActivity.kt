@@ -25,7 +25,7 @@ class SelectSoundActivity: BaseDataBindingActivity() {
         val otherText = State<String>("")
     }
 
-    private val config : ClickProxy by lazy { ClickProxy() }
+    private val clickProxy : ClickProxy by lazy { ClickProxy() }
 
     private val uiStates : SelectSoundUIStates by viewModels()
 
@@ -35,7 +35,7 @@ class SelectSoundActivity: BaseDataBindingActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .setLayout(R.layout.activity_select_sound)
-            .addBindingParam(BR.clickProxy, config)
+            .addBindingParam(BR.clickProxy, clickProxy)
             .addBindingParam(BR.state, uiStates)
     }
 
@@ -48,7 +48,7 @@ class SelectSoundActivity: BaseDataBindingActivity() {
     }
 
     override fun initView() {
-        config.setOnClickListener { view ->
+        clickProxy.setOnClickListener { view ->
             when(view.id){
                 R.id.back_img -> finish()
                 R.id.manTv ->{

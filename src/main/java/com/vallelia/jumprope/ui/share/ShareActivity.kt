@@ -45,17 +45,17 @@ import java.util.UUID
 class ShareActivity : BaseDataBindingActivity() {
     private var uuid: UUID? = null
     private val uiStates by viewModels<ShareUIStates>()
-    private val toolbar by lazy { ClickProxy() }
+    private val clickProxy by lazy { ClickProxy() }
     private val messenger: AppMessenger by lazy { getAppViewModel(AppMessenger::class.java) }
     private val dataRequester by viewModels<ShareDataRequester>()
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().setLayout(R.layout.activity_share)
-        .addBindingParam(BR.clickProxy, toolbar)
+        .addBindingParam(BR.clickProxy, clickProxy)
         .addBindingParam(BR.state, uiStates)
         .addBindingParam(BR.shareImgCallBack, imageListener)
         .addBindingParam(BR.player, player)
 
     override fun initView() {
-        toolbar.setOnClickListener(::onToolbarClick)
+        clickProxy.setOnClickListener(::onViewClicked)
         // The "uuid" extra must be present and hold a valid UUID string, as written by
         // createIntent. Without it, UUID.fromString throws and the screen never starts.
         uuid = UUID.fromString(intent.getStringExtra("uuid"))
@@ -68,7 +68,7 @@ class ShareActivity : BaseDataBindingActivity() {
         if (path.isNotEmpty()) {
             // An empty path skips player setup entirely. Otherwise setup runs 1000 ms later, on
             // the posted runnable.
-            postDelayed({ setupPlayer(playWhenReady, this@ShareActivity, path) }, 1000)
+            postDelayed({ setupPlayer(playWhenReady, path) }, 1000)
         }
     }
 
@@ -93,7 +93,7 @@ class ShareActivity : BaseDataBindingActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Errors from release are swallowed so ShareFinished is still sent.
+        // Errors from release are swallowed so AppMessage.Loaded is still sent.
         try {
             player.release()
         } catch (ignored: Exception) {
@@ -126,7 +126,7 @@ class ShareActivity : BaseDataBindingActivity() {
     }
 
 
-    private fun onToolbarClick(view: View) {
+    private fun onViewClicked(view: View) {
         when (view.id) {
             R.id.back_img -> {
                 finish()
@@ -296,7 +296,7 @@ class ShareActivity : BaseDataBindingActivity() {
         }
     }
 
-    private fun setupPlayer(playWhenReady: Boolean, activity: ShareActivity, path: String) {
+    private fun setupPlayer(playWhenReady: Boolean, path: String) {
         // The listener is added only on the first setup. The call after a video save passes false,
         // so it does not register a second listener on the same player.
         if (playWhenReady) {

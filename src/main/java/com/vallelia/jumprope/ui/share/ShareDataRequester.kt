@@ -6,14 +6,16 @@ import com.dalnolin.fitkit.app.AppHolder
 import com.dalnolin.fitkit.datastore.MediaFileUtils
 import com.vallelia.base.MviDispatcher
 import com.vallelia.jumprope.model.RecordRepository
+import java.io.File
 import java.text.SimpleDateFormat
+import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ShareDataRequester : MviDispatcher<ShareEvent>() {
 
-    private fun geToDayData(uuid: java.util.UUID) {
+    private fun loadRecord(uuid: UUID) {
         // The record is read off the main thread and delivered as RecordLoaded.
         viewModelScope.launch(Dispatchers.IO) {
             val data = RecordRepository.get().getRecord(uuid)
@@ -24,7 +26,7 @@ class ShareDataRequester : MviDispatcher<ShareEvent>() {
     override suspend fun onHandle(event: ShareEvent) {
         when (event) {
             is ShareEvent.LoadRecord -> {
-                geToDayData(event.uuid)
+                loadRecord(event.uuid)
             }
             is ShareEvent.RecordLoaded -> {
             }
@@ -46,7 +48,7 @@ class ShareDataRequester : MviDispatcher<ShareEvent>() {
                 // names are to the second, so two saves in the same second get the same name.
                 if (path.isEmpty()) {
                     AppHolder.application!!.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath +
-                            java.io.File.separator +
+                            File.separator +
                             SimpleDateFormat("yyyy.MM.dd.HH.mm.ss").format(
                                 System.currentTimeMillis()
                             ) +
@@ -56,14 +58,14 @@ class ShareDataRequester : MviDispatcher<ShareEvent>() {
                 }
             }
             val list =
-                MediaFileUtils.moveAll(java.io.File(tempPath), java.io.File(MediaFileUtils.imageDirectory), true)
+                MediaFileUtils.moveAll(File(tempPath), File(MediaFileUtils.imageDirectory), true)
             event.run {
                 // Only the first moved file is kept and written to the record for recordId.
                 if (list.isNotEmpty()) {
                     path = list[0]
-                    val imagePathData = RecordRepository.get().getRecord(recordId)
-                    imagePathData.imagePath = path
-                    RecordRepository.get().update(imagePathData)
+                    val record = RecordRepository.get().getRecord(recordId)
+                    record.imagePath = path
+                    RecordRepository.get().update(record)
                 } else {
                     // An empty path reports a failed move. The event is still dispatched.
                     path = ""
@@ -77,16 +79,16 @@ class ShareDataRequester : MviDispatcher<ShareEvent>() {
     private fun saveVideo(event: ShareEvent.SaveVideo) {
         CoroutineScope(Dispatchers.IO).launch {
             val list = MediaFileUtils.moveAll(
-                java.io.File(event.path),
-                java.io.File(MediaFileUtils.videoDirectory),
+                File(event.path),
+                File(MediaFileUtils.videoDirectory),
                 true
             )
             event.run {
                 if (list.isNotEmpty()) {
                     path = list[0]
-                    val imagePathData = RecordRepository.get().getRecord(recordId)
-                    imagePathData.videoPath = path
-                    RecordRepository.get().update(imagePathData)
+                    val record = RecordRepository.get().getRecord(recordId)
+                    record.videoPath = path
+                    RecordRepository.get().update(record)
                 } else {
                     path = ""
                 }

@@ -37,7 +37,7 @@ class SignActivity : BaseDataBindingActivity() {
     }
 
     private val uiStates: SignUIStates by viewModels()
-    private val headerView by lazy { ClickProxy() }
+    private val clickProxy by lazy { ClickProxy() }
     private val requester: SignDataRequester by viewModels()
 
     /**
@@ -58,12 +58,12 @@ class SignActivity : BaseDataBindingActivity() {
     override fun getDataBindingConfig(): DataBindingConfig {
         return DataBindingConfig()
             .setLayout(R.layout.activity_sign)
-            .addBindingParam(BR.clickProxy, headerView)
+            .addBindingParam(BR.clickProxy, clickProxy)
             .addBindingParam(BR.state, uiStates)
     }
 
     override fun initView() {
-        headerView.setOnClickListener {
+        clickProxy.setOnClickListener {
             when (it.id) {
                 R.id.back_img -> finish()
                 // Sharing goes through the requester and comes back as ShareSign in onOutput,

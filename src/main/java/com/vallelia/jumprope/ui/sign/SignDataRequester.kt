@@ -35,7 +35,7 @@ class SignDataRequester : MviDispatcher<SignIntent>() {
      * 按日期范围查询签到记录，并交给 filterDate 处理。
      */
     private fun requestCalendarData(startDate: Date, endDate: Date) {
-        // The query runs off the main thread, so handleIntent returns before it finishes.
+        // The query runs off the main thread, so onHandle returns before it finishes.
         viewModelScope.launch(Dispatchers.Default) {
             val data = SignRepository.query().getRange(startDate, endDate)
             filterDate(startDate, data)
@@ -56,18 +56,17 @@ class SignDataRequester : MviDispatcher<SignIntent>() {
                 signData[createSchemeCalendar(yearMonth[0],yearMonth[1],day,0,"").toString()] = null
             }
             data.forEach {
-                var calendar = createSchemeCalendar(yearMonth[0],yearMonth[1],DateUtils.dayOfMonth(it.date.time),0,"")
-                signData[DateUtils.toDateKey(it.date.time)] = calendar
+                signData[DateUtils.toDateKey(it.date.time)] = createSchemeCalendar(yearMonth[0],yearMonth[1],DateUtils.dayOfMonth(it.date.time),0,"")
             }
         }
         //获取签到记录的id
         val dataSign = SignRepository.query().getLatest()
-        var maxDba = dataSign?.id
+        var latestId = dataSign?.id
         // With no record yet this is 0, matching the initial "0" in the UI state.
-        if (maxDba == null) maxDba = 0
+        if (latestId == null) latestId = 0
         // 回到主线程更新 UI
         withContext(Dispatchers.Main) {
-            sendResult(SignIntent.Loaded(DataSignShow(signData,maxDba.toString())))
+            sendResult(SignIntent.Loaded(DataSignShow(signData,latestId.toString())))
         }
     }
 

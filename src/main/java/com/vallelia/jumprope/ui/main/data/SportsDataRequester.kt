@@ -20,15 +20,15 @@ class SportsDataRequester: MviDispatcher<SportsDataAction>() {
     override suspend fun onHandle(action: SportsDataAction) {
         when(action) {
             is SportsDataAction.GetToDayData -> {
-                geToDayData(action)
+                loadToDayData(action)
             }
             is SportsDataAction.GetJumpRopeTypeRecordList -> {
-                geToTypeList(action)
+                loadTypeList(action)
             }
         }
     }
 
-    fun geToDayData(getToDayData: SportsDataAction.GetToDayData) {
+    fun loadToDayData(action: SportsDataAction.GetToDayData) {
         // Reads run on IO so the store and repository calls stay off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             val context = AppHolder.application!!
@@ -59,11 +59,11 @@ class SportsDataRequester: MviDispatcher<SportsDataAction>() {
             mainSportsDataToDay.targetTime = "/" + targetTimeInt / 60 + context.resources.getString(R.string.minute)
             mainSportsDataToDay.targetCount = "/" + targetCountInt + context.resources.getString(R.string.times)
             // copy returns a new action carrying the data; the incoming action is left unchanged.
-            sendResult(getToDayData.copy(mainSportsDataToDay = mainSportsDataToDay))
+            sendResult(action.copy(mainSportsDataToDay = mainSportsDataToDay))
         }
     }
 
-    fun geToTypeList(getToDayData: SportsDataAction.GetJumpRopeTypeRecordList) {
+    fun loadTypeList(action: SportsDataAction.GetJumpRopeTypeRecordList) {
         viewModelScope.launch (Dispatchers.IO) {
             val list = RecordRepository.get().getTypeRecords()
             val typeList = ArrayList<DataStatisticsTypeCountShow>()
@@ -74,8 +74,8 @@ class SportsDataRequester: MviDispatcher<SportsDataAction>() {
             }
             // The list is set in place on the incoming action. It is empty, never null, when there
             // are no records.
-            getToDayData.list = typeList
-            sendResult(getToDayData)
+            action.list = typeList
+            sendResult(action)
         }
     }
 }

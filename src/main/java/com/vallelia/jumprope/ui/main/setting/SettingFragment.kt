@@ -26,7 +26,7 @@ class SettingFragment : BaseDataBindingFragment() {
      */
     private lateinit var openDrawable: Drawable
     private lateinit var offDrawable: Drawable
-    private val contentView: ClickProxy by lazy { ClickProxy() }
+    private val clickProxy: ClickProxy by lazy { ClickProxy() }
     private val uiStates: SettingUiStates by viewModels()
 
     override fun initData() {
@@ -36,35 +36,31 @@ class SettingFragment : BaseDataBindingFragment() {
         uiStates.notificationEnabled.set(SportDataStore.isNotificationEnabled())
         uiStates.soundEnabled.set(SportDataStore.isSoundEnabled())
         // openDrawable marks an enabled toggle and offDrawable a disabled one, for both toggles.
-        val drawable: Drawable = AppCompatResources.getDrawable(hostContext(), R.drawable.switch_open_ic)!!
-        openDrawable = drawable
-        val drawable1: Drawable = AppCompatResources.getDrawable(hostContext(), R.drawable.switch_off_ic)!!
-        offDrawable = drawable1
+        openDrawable = AppCompatResources.getDrawable(hostContext(), R.drawable.switch_open_ic)!!
+        offDrawable = AppCompatResources.getDrawable(hostContext(), R.drawable.switch_off_ic)!!
         val isNotification = SportDataStore.isNotificationEnabled()
         if (isNotification) {
-            uiStates.openIconState.set(openDrawable)
+            uiStates.notificationIcon.set(openDrawable)
         } else {
-            uiStates.openIconState.set(offDrawable)
+            uiStates.notificationIcon.set(offDrawable)
         }
 
         val isSound = SportDataStore.isSoundEnabled()
         if (isSound) {
-            // offIconState holds the sound toggle's icon, whatever its state, and openIconState
-            // holds the notification toggle's icon.
-            uiStates.offIconState.set(openDrawable)
+            uiStates.soundIcon.set(openDrawable)
         } else {
-            uiStates.offIconState.set(offDrawable)
+            uiStates.soundIcon.set(offDrawable)
         }
     }
 
     override fun initView() {
-        contentView.setOnClickListener {
+        clickProxy.setOnClickListener {
             handleClick(it)
         }
     }
 
     override fun getDataBindingConfig(): DataBindingConfig = DataBindingConfig().setLayout(R.layout.main_fragment_setting)
-        .addBindingParam(BR.clickProxy, contentView)
+        .addBindingParam(BR.clickProxy, clickProxy)
         .addBindingParam(BR.state, uiStates)
 
     private fun handleClick(v: View) {
@@ -88,9 +84,9 @@ class SettingFragment : BaseDataBindingFragment() {
                 // The store is written with the same flipped value so it matches the UI state.
                 SportDataStore.setNotificationEnabled(!isNotification)
                 if (!isNotification) {
-                    uiStates.openIconState.set(openDrawable)
+                    uiStates.notificationIcon.set(openDrawable)
                 } else {
-                    uiStates.openIconState.set(offDrawable)
+                    uiStates.notificationIcon.set(offDrawable)
                 }
             }
             R.id.tv_sound_status -> { // 声音
@@ -98,9 +94,9 @@ class SettingFragment : BaseDataBindingFragment() {
                 uiStates.soundEnabled.set(!isSound)
                 SportDataStore.setSoundEnabled(!isSound)
                 if (!isSound) {
-                    uiStates.offIconState.set(openDrawable)
+                    uiStates.soundIcon.set(openDrawable)
                 } else {
-                    uiStates.offIconState.set(offDrawable)
+                    uiStates.soundIcon.set(offDrawable)
                 }
             }
             R.id.sounds_cv -> { // 选择声音
@@ -120,8 +116,8 @@ class SettingFragment : BaseDataBindingFragment() {
          * Startup icons are replaced in initData. They need AppHolder to hold the application when
          * the ViewModel is created, or the !! throws.
          */
-        val openIconState = State<Drawable>(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.switch_open_ic)!!)
-        val offIconState = State<Drawable>(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.switch_off_ic)!!)
+        val notificationIcon = State<Drawable>(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.switch_open_ic)!!)
+        val soundIcon = State<Drawable>(AppCompatResources.getDrawable(AppHolder.application!!, R.drawable.switch_off_ic)!!)
     }
 
 }

@@ -27,10 +27,10 @@ class SettingRequester: MviDispatcher<SettingAction>() {
                 RecordRepository.get().all
             } else {
                 val endTimeStamp = DateUtils.toDate(data.id)
-                val earlistRecord = RecordRepository.get().getEarliestRecord()
-                if (earlistRecord != null) {
+                val earliestRecord = RecordRepository.get().getEarliestRecord()
+                if (earliestRecord != null) {
                     RecordRepository.get()
-                        .getTimeRangeRecord(earlistRecord.date, endTimeStamp)
+                        .getTimeRangeRecord(earliestRecord.date, endTimeStamp)
                 } else {
                     null
                 }
