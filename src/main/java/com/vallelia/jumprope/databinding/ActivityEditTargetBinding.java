@@ -51,10 +51,10 @@ public abstract class ActivityEditTargetBinding extends ViewDataBinding {
    * without a listener.
    */
   @Bindable
-  public ClickProxy mPresenter;
+  public ClickProxy mClickProxy;
 
   @Bindable
-  public EditTargetActivity.EditTargetUIStates mUiStates;
+  public EditTargetActivity.EditTargetUIStates mState;
 
   /**
    * Arguments must come in this order; each one is assigned to the field of the same name.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalnolin.fitkit.click.ClickProxy;
 import com.vallelia.base.State;
+import com.vallelia.jumprope.BR;
 import com.vallelia.jumprope.R;
 import com.vallelia.jumprope.ui.edit_target.EditTargetActivity;
 
@@ -34,7 +35,7 @@ public class ActivityEditTargetBindingImpl extends ActivityEditTargetBinding {
 
   public final RelativeLayout mboundView0;
 
-  // Bits 0-1: observed UI state fields, 2: presenter, 3: UI states, 4: full rebind.
+  // Bits 0-1: observed UI state fields, 2: click proxy, 3: UI states, 4: full rebind.
   public long mDirtyFlags = -1L;
 
   public ActivityEditTargetBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -96,11 +97,11 @@ public class ActivityEditTargetBindingImpl extends ActivityEditTargetBinding {
    */
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
-      setPresenter((ClickProxy) variable);
+    if (BR.clickProxy == variableId) {
+      setClickProxy((ClickProxy) variable);
     }
-    else if (19 == variableId) {
-      setUiStates((EditTargetActivity.EditTargetUIStates) variable);
+    else if (BR.state == variableId) {
+      setState((EditTargetActivity.EditTargetUIStates) variable);
     }
     else {
       variableSet = false;
@@ -109,27 +110,27 @@ public class ActivityEditTargetBindingImpl extends ActivityEditTargetBinding {
   }
 
   /**
-   * Bit 2 (0x4) is only in the listener mask 0x14, so a new presenter reapplies the listeners
+   * Bit 2 (0x4) is only in the listener mask 0x14, so a new click proxy reapplies the listeners
    * without rereading the texts.
    */
-  public void setPresenter(@Nullable ClickProxy Presenter) {
-    this.mPresenter = Presenter;
+  public void setClickProxy(@Nullable ClickProxy ClickProxy) {
+    this.mClickProxy = ClickProxy;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.clickProxy);
     super.requestRebind();
   }
   /**
    * Bit 3 (0x8) is in both text masks, so a new UI-states object rereads title and subtitle and
    * moves both field listeners to it.
    */
-  public void setUiStates(@Nullable EditTargetActivity.EditTargetUIStates UiStates) {
-    this.mUiStates = UiStates;
+  public void setState(@Nullable EditTargetActivity.EditTargetUIStates State) {
+    this.mState = State;
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
   }
 
@@ -174,20 +175,20 @@ public class ActivityEditTargetBindingImpl extends ActivityEditTargetBinding {
       mDirtyFlags = 0;
     }
     java.lang.String uiStatesTitle = null;
-    ClickProxy presenter = mPresenter;
+    ClickProxy clickProxy = mClickProxy;
     java.lang.String uiStatesSubtitle = null;
     androidx.databinding.ObservableField<java.lang.String> uiStatesTitleStateGet = null;
-    EditTargetActivity.EditTargetUIStates uiStates = mUiStates;
+    EditTargetActivity.EditTargetUIStates uiStates = mState;
     androidx.databinding.ObservableField<java.lang.String> uiStatesSubtitleStateGet = null;
-    android.view.View.OnClickListener uiStatePresenterOnClickAndroidViewViewOnClickListener = null;
+    android.view.View.OnClickListener clickProxyOnClickListener = null;
 
-    // 0x14 = presenter bit 0x4 plus full-rebind bit 0x10.
+    // 0x14 = click proxy bit 0x4 plus full-rebind bit 0x10.
     if ((dirtyFlags & 0x14L) != 0) {
 
 
 
-        if (presenter != null) {
-          uiStatePresenterOnClickAndroidViewViewOnClickListener = presenter.getOnClickListener();
+        if (clickProxy != null) {
+          clickProxyOnClickListener = clickProxy.getOnClickListener();
         }
     }
     // 0x1b covers bits 0, 1, 3 and 4, every change that needs a UI-state field read.
@@ -220,10 +221,10 @@ public class ActivityEditTargetBindingImpl extends ActivityEditTargetBinding {
         }
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      // A null presenter sets null listeners, which removes any earlier ones.
-      this.backButton.setOnClickListener(uiStatePresenterOnClickAndroidViewViewOnClickListener);
-      this.confirmCard.setOnClickListener(uiStatePresenterOnClickAndroidViewViewOnClickListener);
-      this.actionCard.setOnClickListener(uiStatePresenterOnClickAndroidViewViewOnClickListener);
+      // A null click proxy sets null listeners, which removes any earlier ones.
+      this.backButton.setOnClickListener(clickProxyOnClickListener);
+      this.confirmCard.setOnClickListener(clickProxyOnClickListener);
+      this.actionCard.setOnClickListener(clickProxyOnClickListener);
     }
     if ((dirtyFlags & 0x19L) != 0) {
 

@@ -51,13 +51,13 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
    * Supplies the one listener shared by the title, subtitle, secondary text and icon image.
    */
   @Bindable
-  public ClickProxy mPresenter;
+  public ClickProxy mClickProxy;
 
   /**
    * Holds the observable fields that the subclass tracks one by one.
    */
   @Bindable
-  public MainActivity.MainUIStates mUiStates;
+  public MainActivity.MainUIStates mState;
 
   /**
    * Arguments must come in this order; each one is assigned to the field of the same name.

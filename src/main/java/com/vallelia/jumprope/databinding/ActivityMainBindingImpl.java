@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalnolin.fitkit.click.ClickProxy;
 import com.vallelia.base.State;
+import com.vallelia.jumprope.BR;
 import com.vallelia.jumprope.R;
 import com.vallelia.jumprope.ui.main.MainActivity;
 
@@ -33,7 +34,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
   public final ConstraintLayout mboundView0;
 
-  // Bits 0-8: observed UI state fields, 9: presenter, 10: UI states, 11: full rebind.
+  // Bits 0-8: observed UI state fields, 9: click proxy, 10: UI states, 11: full rebind.
   public long mDirtyFlags = -1L;
 
   public ActivityMainBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -95,11 +96,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
    */
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
-      setPresenter((ClickProxy) variable);
+    if (BR.clickProxy == variableId) {
+      setClickProxy((ClickProxy) variable);
     }
-    else if (19 == variableId) {
-      setUiStates((MainActivity.MainUIStates) variable);
+    else if (BR.state == variableId) {
+      setState((MainActivity.MainUIStates) variable);
     }
     else {
       variableSet = false;
@@ -108,27 +109,27 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
   }
 
   /**
-   * Bit 9 (0x200) is only in the listener mask 0xa00, so a new presenter reapplies the listeners
+   * Bit 9 (0x200) is only in the listener mask 0xa00, so a new click proxy reapplies the listeners
    * without rereading the state fields.
    */
-  public void setPresenter(@Nullable ClickProxy Presenter) {
-    this.mPresenter = Presenter;
+  public void setClickProxy(@Nullable ClickProxy ClickProxy) {
+    this.mClickProxy = ClickProxy;
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.clickProxy);
     super.requestRebind();
   }
   /**
    * Bit 10 (0x400) is in every state-field mask, so a new UI-states object rereads all nine fields
    * and moves each listener slot to it.
    */
-  public void setUiStates(@Nullable MainActivity.MainUIStates UiStates) {
-    this.mUiStates = UiStates;
+  public void setState(@Nullable MainActivity.MainUIStates State) {
+    this.mState = State;
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
   }
 
@@ -256,7 +257,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    ClickProxy presenter = mPresenter;
+    ClickProxy clickProxy = mClickProxy;
     int uiStatesSecondaryColorStateGetUnbox = 0;
     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> uiStatesSecondaryIconStateGet = null;
     android.graphics.drawable.Drawable uiStatesSecondaryIcon = null;
@@ -267,9 +268,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     android.graphics.drawable.Drawable uiStatesPrimaryIcon = null;
     androidx.databinding.ObservableField<java.util.HashMap<java.lang.Integer, androidx.fragment.app.Fragment>> uiStatesFragmentsStateGet = null;
     java.util.HashMap<java.lang.Integer, androidx.fragment.app.Fragment> uiStatesFragments = null;
-    MainActivity.MainUIStates uiStates = mUiStates;
+    MainActivity.MainUIStates uiStates = mState;
     int uiStatesSubtitleColorStateGetUnbox = 0;
-    android.view.View.OnClickListener uiStatePresenterOnClickAndroidViewViewOnClickListener = null;
+    android.view.View.OnClickListener clickProxyOnClickListener = null;
     androidx.databinding.ObservableField<java.lang.Integer> uiStatesCurrentItemStateGet = null;
     java.lang.Integer uiStatesCurrentItemStateGet1 = null;
     androidx.databinding.ObservableField<android.graphics.drawable.Drawable> uiStatesIconStateGet = null;
@@ -282,16 +283,16 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     androidx.databinding.ObservableField<java.lang.Integer> uiStatesSubtitleColorStateGet = null;
     java.lang.Integer uiStatesSubtitleColor = null;
 
-    // 0xa00 = presenter bit 0x200 plus full-rebind bit 0x800.
+    // 0xa00 = click proxy bit 0x200 plus full-rebind bit 0x800.
     if ((dirtyFlags & 0xa00L) != 0) {
 
 
 
-        if (presenter != null) {
-          uiStatePresenterOnClickAndroidViewViewOnClickListener = presenter.getOnClickListener();
+        if (clickProxy != null) {
+          clickProxyOnClickListener = clickProxy.getOnClickListener();
         }
     }
-    // 0xdff covers bits 0-8, 10 and 11, so a presenter change alone (0x200) skips every field
+    // 0xdff covers bits 0-8, 10 and 11, so a click proxy change alone (0x200) skips every field
     // read.
     if ((dirtyFlags & 0xdffL) != 0) {
 
@@ -422,11 +423,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     }
     if ((dirtyFlags & 0xa00L) != 0) {
 
-      // All four views share one listener; a null presenter removes it from each.
-      this.titleText.setOnClickListener(uiStatePresenterOnClickAndroidViewViewOnClickListener);
-      this.subtitleText.setOnClickListener(uiStatePresenterOnClickAndroidViewViewOnClickListener);
-      this.secondaryText.setOnClickListener(uiStatePresenterOnClickAndroidViewViewOnClickListener);
-      this.iconImage.setOnClickListener(uiStatePresenterOnClickAndroidViewViewOnClickListener);
+      // All four views share one listener; a null click proxy removes it from each.
+      this.titleText.setOnClickListener(clickProxyOnClickListener);
+      this.subtitleText.setOnClickListener(clickProxyOnClickListener);
+      this.secondaryText.setOnClickListener(clickProxyOnClickListener);
+      this.iconImage.setOnClickListener(clickProxyOnClickListener);
     }
     if ((dirtyFlags & 0xc10L) != 0) {
 

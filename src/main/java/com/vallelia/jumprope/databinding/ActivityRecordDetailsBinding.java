@@ -59,10 +59,10 @@ public abstract class ActivityRecordDetailsBinding extends ViewDataBinding {
   public ExoPlayer mPlayer;
 
   @Bindable
-  public ClickProxy mPresenter;
+  public ClickProxy mClickProxy;
 
   @Bindable
-  public RecordDetailsActivity.RecordDetailsUIStates mUiStates;
+  public RecordDetailsActivity.RecordDetailsUIStates mState;
 
   /**
    * Arguments must come in this order; each one is assigned to the field of the same name.

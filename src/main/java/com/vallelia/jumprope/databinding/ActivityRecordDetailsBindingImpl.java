@@ -17,6 +17,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalnolin.fitkit.adapter.BindingAdapters;
 import com.dalnolin.fitkit.click.ClickProxy;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.vallelia.jumprope.BR;
+import com.vallelia.jumprope.R;
 import com.vallelia.jumprope.model.bean.RecordDetailsShow;
 import com.vallelia.jumprope.ui.details.RecordDetailsActivity;
 
@@ -43,10 +45,10 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         // constructor reads for the app bar, the two plain layouts and the last image.
         sViewsWithIds = new android.util.SparseIntArray();
 
-        sViewsWithIds.put(2131361879, 18);
-        sViewsWithIds.put(2131361896, 19);
-        sViewsWithIds.put(2131362172, 20);
-        sViewsWithIds.put(2131362575, 21);
+        sViewsWithIds.put(R.id.appbar, 18);
+        sViewsWithIds.put(R.id.bot_layout, 19);
+        sViewsWithIds.put(R.id.ll, 20);
+        sViewsWithIds.put(R.id.vv, 21);
     }
 
     @NonNull
@@ -153,13 +155,13 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false so the caller can tell this layout does not use that variable.
         boolean variableSet = true;
-        if (19 == variableId) {
-            setUiStates((com.vallelia.jumprope.ui.details.RecordDetailsActivity.RecordDetailsUIStates) variable);
+        if (BR.state == variableId) {
+            setState((RecordDetailsActivity.RecordDetailsUIStates) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.clickProxy == variableId) {
             setClickProxy((ClickProxy) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((ExoPlayer) variable);
         }
         else {
@@ -168,22 +170,22 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         return variableSet;
     }
 
-    public void setUiStates(@Nullable com.vallelia.jumprope.ui.details.RecordDetailsActivity.RecordDetailsUIStates UIStates) {
-        this.mUiStates = UIStates;
+    public void setState(@Nullable RecordDetailsActivity.RecordDetailsUIStates State) {
+        this.mState = State;
         synchronized(this) {
             // A new uiStates re-reads all eight slots, since every slot mask in executeBindings
             // contains 0x100.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public void setClickProxy(@Nullable ClickProxy clickProxy) {
-        this.mPresenter = clickProxy;
+        this.mClickProxy = clickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setPlayer(@Nullable ExoPlayer player) {
@@ -191,7 +193,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 
@@ -302,9 +304,9 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RecordDetailsActivity.RecordDetailsUIStates uiStatesVar = this.mUiStates;
-        ClickProxy handlerVar = this.mPresenter;
-        ExoPlayer playerModelVar = this.mPlayer;
+        RecordDetailsActivity.RecordDetailsUIStates uiStates = this.mState;
+        ClickProxy clickProxy = this.mClickProxy;
+        ExoPlayer player = this.mPlayer;
         Integer statusValue;
         Drawable iconDrawable;
         Drawable drawableFieldValue;
@@ -330,7 +332,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         if ((dirtyFlags & 0x9ffL) != 0) {
             RecordDetailsShow details = null;
             if ((dirtyFlags & 0x901L) != 0) {
-                ObservableField detailsState = uiStatesVar != null ? uiStatesVar.getDetailsState() : null;
+                ObservableField detailsState = uiStates != null ? uiStates.getDetailsState() : null;
                 // Re-points slot 0 at the current field and drops the listener on any previous
                 // one. A null field just leaves the slot unregistered.
                 updateRegistration(0, detailsState);
@@ -355,21 +357,21 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
                 imgUrl = null;
             }
             if ((dirtyFlags & 0x902L) != 0) {
-                ObservableField<Drawable> drawableField = uiStatesVar != null ? uiStatesVar.getSecondaryDrawable() : null;
+                ObservableField<Drawable> drawableField = uiStates != null ? uiStates.getSecondaryDrawable() : null;
                 updateRegistration(1, drawableField);
                 drawableFieldValue = drawableField != null ? drawableField.get() : null;
             } else {
                 drawableFieldValue = null;
             }
             if ((dirtyFlags & 0x904L) != 0) {
-                ObservableField<Drawable> iconField = uiStatesVar != null ? uiStatesVar.getPrimaryDrawable() : null;
+                ObservableField<Drawable> iconField = uiStates != null ? uiStates.getPrimaryDrawable() : null;
                 updateRegistration(2, iconField);
                 iconDrawable = iconField != null ? iconField.get() : null;
             } else {
                 iconDrawable = null;
             }
             if ((dirtyFlags & 0x9c8L) != 0) {
-                ObservableField selectedState = uiStatesVar != null ? uiStatesVar.getVideoReady() : null;
+                ObservableField selectedState = uiStates != null ? uiStates.getVideoReady() : null;
                 updateRegistration(3, selectedState);
                 selectedValue = ViewDataBinding.safeUnbox(selectedState != null ? (Boolean) selectedState.get() : null);
                 // These extra bits exist only in this local copy. 0x2000/0x1000 record selected
@@ -385,7 +387,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
                 selectedValue = false;
             }
             if ((dirtyFlags & 0x910L) != 0) {
-                ObservableField visibleState = uiStatesVar != null ? uiStatesVar.getShowImageFlag() : null;
+                ObservableField visibleState = uiStates != null ? uiStates.getShowImageFlag() : null;
                 updateRegistration(4, visibleState);
                 visibleValue = ViewDataBinding.safeUnbox(visibleState != null ? (Boolean) visibleState.get() : null);
                 // safeUnbox turns a null Boolean into false, so a missing visible state hides the
@@ -396,7 +398,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
                 notVisibleValue = false;
             }
             if ((dirtyFlags & 0x920L) != 0) {
-                ObservableField flagState = uiStatesVar != null ? uiStatesVar.getImageReady() : null;
+                ObservableField flagState = uiStates != null ? uiStates.getImageReady() : null;
                 updateRegistration(5, flagState);
                 notFlagValue = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(flagState != null
                         ? (Boolean) flagState.get() : null)));
@@ -405,7 +407,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
             }
             long enabledDirty = dirtyFlags & 0x9c0L;
             if (enabledDirty != 0) {
-                enabledState = uiStatesVar != null ? uiStatesVar.getShowVideoFlag() : null;
+                enabledState = uiStates != null ? uiStates.getShowVideoFlag() : null;
                 updateRegistration(6, enabledState);
                 enabledValue = enabledState != null ? (Boolean) enabledState.get() : null;
                 enabledValueUnboxed = ViewDataBinding.safeUnbox(enabledValue);
@@ -419,7 +421,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
                 enabledValueUnboxed = false;
             }
             if ((dirtyFlags & 0x980L) != 0) {
-                statusState = uiStatesVar != null ? uiStatesVar.getTabState() : null;
+                statusState = uiStates != null ? uiStates.getTabState() : null;
                 updateRegistration(7, statusState);
                 statusValue = statusState != null ? (Integer) statusState.get() : null;
                 // A null status unboxes to 0, so it counts as status 0.
@@ -457,14 +459,14 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         View.OnClickListener clickListener;
         // With no click proxy, every clickable view gets a null listener, which removes any earlier
         // one.
-        if ((dirtyFlags & 0xa00L) != 0 && handlerVar != null) {
-            clickListener = handlerVar.getOnClickListener();
+        if ((dirtyFlags & 0xa00L) != 0 && clickProxy != null) {
+            clickListener = clickProxy.getOnClickListener();
         } else {
             clickListener = null;
         }
         // Values needed only by combined expressions are read once their flags were set above
         if ((dirtyFlags & 0x20000L) != 0) {
-            ObservableField enabledStateAgain = uiStatesVar != null ? uiStatesVar.getShowVideoFlag() : enabledState;
+            ObservableField enabledStateAgain = uiStates != null ? uiStates.getShowVideoFlag() : enabledState;
             updateRegistration(6, enabledStateAgain);
             enabledValueUnboxed = ViewDataBinding.safeUnbox(enabledStateAgain != null ? (Boolean) enabledStateAgain.get() : enabledValue);
             if ((dirtyFlags & 0x9c0L) != 0) {
@@ -473,8 +475,8 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         }
         // Same idea for status: it is only needed when selected is true, for the leftPanel2 test.
         if ((dirtyFlags & 0x2000L) != 0) {
-            if (uiStatesVar != null) {
-                statusState = uiStatesVar.getTabState();
+            if (uiStates != null) {
+                statusState = uiStates.getTabState();
             }
             updateRegistration(7, statusState);
             if (statusState != null) {
@@ -489,7 +491,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         long selectedEnabledDirty = dirtyFlags & 0x948L;
         boolean selectedAndEnabled = selectedEnabledDirty != 0 && selectedValue && enabledValueUnboxed;
         if ((dirtyFlags & 0x8000L) != 0) {
-            ObservableField statusStateAgain = uiStatesVar != null ? uiStatesVar.getTabState() : statusState;
+            ObservableField statusStateAgain = uiStates != null ? uiStates.getTabState() : statusState;
             updateRegistration(7, statusStateAgain);
             // Reached only when enabled is true; the status read here decides rightPanel2.
             statusIsOne = ViewDataBinding.safeUnbox(statusStateAgain != null ? (Integer) statusStateAgain.get() : statusValue) == 1;
@@ -534,7 +536,7 @@ public class ActivityRecordDetailsBindingImpl extends ActivityRecordDetailsBindi
         // 0xc00 means the player or full refresh; a null player is passed straight to
         // playerView.
         if ((dirtyFlags & 0xc00L) != 0) {
-            playerView.setPlayer(playerModelVar);
+            playerView.setPlayer(player);
         }
         if ((dirtyFlags & 0x980L) != 0) {
             // valueText is selected for status 1 and labelText for status 0. Any other status

@@ -50,13 +50,13 @@ public abstract class ActivitySelectSoundBinding extends ViewDataBinding {
         this.titleView = titleView;
     }
     /**
-     * Set through setHandler so the change is marked dirty. Assigning the field directly queues no
+     * Set through setClickProxy so the change is marked dirty. Assigning the field directly queues no
      * rebind.
      */
     @Bindable
-    public ClickProxy handler;
+    public ClickProxy mClickProxy;
 
     @Bindable
-    public SelectSoundActivity.SelectSoundUIStates uiStates;
+    public SelectSoundActivity.SelectSoundUIStates mState;
 
 }

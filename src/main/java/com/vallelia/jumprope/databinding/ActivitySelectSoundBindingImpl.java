@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.vallelia.jumprope.BR;
 import com.vallelia.jumprope.R;
 
 import com.dalnolin.fitkit.click.ClickProxy;
@@ -22,7 +23,7 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     /**
-     * Bits 0x1 to 0x8 are observed slots 0 to 3, 0x10 is handler, 0x20 uiStates and 0x40 full
+     * Bits 0x1 to 0x8 are observed slots 0 to 3, 0x10 is the click proxy, 0x20 uiStates and 0x40 full
      * refresh. The field starts at -1 so everything is dirty until invalidateAll sets 0x40.
      */
     public long mDirtyFlags = -1L;
@@ -33,8 +34,8 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
 
         // Slots 4, 5 and 6 are read by the constructor as the app bar, the toolbar and the title
         // view.
-        sViewsWithIds.put(2131361879, 4);
-        sViewsWithIds.put(2131362379, 5);
+        sViewsWithIds.put(R.id.appbar, 4);
+        sViewsWithIds.put(R.id.select_sound_toolbar, 5);
         sViewsWithIds.put(R.id.title, 6);
     }
 
@@ -87,11 +88,11 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
-            setHandler((com.dalnolin.fitkit.click.ClickProxy) variable);
+        if (BR.clickProxy == variableId) {
+            setClickProxy((ClickProxy) variable);
         }
-        else if (19 == variableId) {
-            setUiStates((com.vallelia.jumprope.ui.select_sound.SelectSoundActivity.SelectSoundUIStates) variable);
+        else if (BR.state == variableId) {
+            setState((SelectSoundActivity.SelectSoundUIStates) variable);
         }
         else {
             variableSet = false;
@@ -99,20 +100,20 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
         return variableSet;
     }
 
-    public void setHandler(@Nullable com.dalnolin.fitkit.click.ClickProxy Handler) {
-        this.handler = Handler;
+    public void setClickProxy(@Nullable ClickProxy ClickProxy) {
+        this.mClickProxy = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
-    public void setUiStates(@Nullable com.vallelia.jumprope.ui.select_sound.SelectSoundActivity.SelectSoundUIStates UIStates) {
-        this.uiStates = UIStates;
+    public void setState(@Nullable SelectSoundActivity.SelectSoundUIStates State) {
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -179,13 +180,13 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ClickProxy handlerVar = this.handler;
-        SelectSoundActivity.SelectSoundUIStates uiStatesVar = this.uiStates;
-        // 0x50 means handler or full refresh.
-        long handlerDirty = 0x50L & dirtyFlags;
+        ClickProxy clickProxy = this.mClickProxy;
+        SelectSoundActivity.SelectSoundUIStates uiStates = this.mState;
+        // 0x50 means click proxy or full refresh.
+        long clickProxyDirty = 0x50L & dirtyFlags;
         View.OnClickListener clickListener;
-        if (handlerDirty != 0 && handlerVar != null) {
-            clickListener = handlerVar.getOnClickListener();
+        if (clickProxyDirty != 0 && clickProxy != null) {
+            clickListener = clickProxy.getOnClickListener();
         } else {
             clickListener = null;
         }
@@ -193,11 +194,11 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
         String otherTextGet;
         Drawable currentDrawableGet;
         Drawable otherDrawableGet;
-        // 0x6f covers the four observed slots, uiStates and full refresh, so a handler change on
+        // 0x6f covers the four observed slots, uiStates and full refresh, so a click proxy change on
         // its own skips every read.
         if ((dirtyFlags & 0x6fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
-                ObservableField currentText = uiStatesVar != null ? uiStatesVar.getCurrentText() : null;
+                ObservableField currentText = uiStates != null ? uiStates.getCurrentText() : null;
                 // Re-points slot 0 at the current field. A null uiStates leaves the slot
                 // unregistered and the text null.
                 updateRegistration(0, currentText);
@@ -206,21 +207,21 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
                 currentTextGet = null;
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                ObservableField otherText = uiStatesVar != null ? uiStatesVar.getOtherText() : null;
+                ObservableField otherText = uiStates != null ? uiStates.getOtherText() : null;
                 updateRegistration(1, otherText);
                 otherTextGet = otherText != null ? (String) otherText.get() : null;
             } else {
                 otherTextGet = null;
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                ObservableField currentDrawable = uiStatesVar != null ? uiStatesVar.getCurrentDrawable() : null;
+                ObservableField currentDrawable = uiStates != null ? uiStates.getCurrentDrawable() : null;
                 updateRegistration(2, currentDrawable);
                 currentDrawableGet = currentDrawable != null ? (Drawable) currentDrawable.get() : null;
             } else {
                 currentDrawableGet = null;
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                ObservableField otherDrawable = uiStatesVar != null ? uiStatesVar.getOtherDrawable() : null;
+                ObservableField otherDrawable = uiStates != null ? uiStates.getOtherDrawable() : null;
                 updateRegistration(3, otherDrawable);
                 otherDrawableGet = otherDrawable != null ? (Drawable) otherDrawable.get() : null;
             } else {
@@ -232,8 +233,8 @@ public class ActivitySelectSoundBindingImpl extends ActivitySelectSoundBinding {
             otherTextGet = null;
             currentDrawableGet = null;
         }
-        if (handlerDirty != 0) {
-            // All three views share the close listener, and a null handler clears it.
+        if (clickProxyDirty != 0) {
+            // All three views share the click listener, and a null click proxy clears it.
             this.backButton.setOnClickListener(clickListener);
             this.nameView.setOnClickListener(clickListener);
             this.valueView.setOnClickListener(clickListener);

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.dalnolin.fitkit.adapter.BindingAdapters;
 import com.dalnolin.fitkit.click.ClickProxy;
 import com.google.android.exoplayer2.ExoPlayer;
+import com.vallelia.jumprope.BR;
+import com.vallelia.jumprope.R;
 import com.vallelia.jumprope.ui.share.ShareActivity;
 import com.vallelia.jumprope.ui.share.view.ShareImgView;
 
@@ -22,9 +24,9 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361879, 9);
-        sViewsWithIds.put(2131362328, 10);
-        sViewsWithIds.put(2131362327, 11);
+        sViewsWithIds.put(R.id.appbar, 9);
+        sViewsWithIds.put(R.id.relativeLayout6, 10);
+        sViewsWithIds.put(R.id.relativeLayout4, 11);
     }
 
     public ActivityShareBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -76,20 +78,19 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         return false;
     }
 
-    // variable ids: 3 clickProxy, 19 state, 17 shareImgCallBack, 15 player
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((ClickProxy) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.state == variableId) {
             setState((ShareActivity.ShareUIStates) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.shareImgCallBack == variableId) {
             setShareImgCallBack((ShareImgView.Callback) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.player == variableId) {
             setPlayer((ExoPlayer) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
     public void setState(@Nullable ShareActivity.ShareUIStates State) {
@@ -111,7 +112,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     public void setShareImgCallBack(@Nullable ShareImgView.Callback ShareImgCallBack) {
@@ -119,7 +120,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.shareImgCallBack);
         super.requestRebind();
     }
     public void setPlayer(@Nullable ExoPlayer Player) {
@@ -127,7 +128,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.player);
         super.requestRebind();
     }
 
@@ -135,17 +136,17 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAnimationChanged((com.vallelia.base.State<java.lang.Boolean>) object, fieldId);
+                return onLoadingChanged((com.vallelia.base.State<java.lang.Boolean>) object, fieldId);
             case 1 :
                 return onRecordChanged((com.vallelia.base.State<com.vallelia.jumprope.model.entity.JumpRopeRecord>) object, fieldId);
             case 2 :
-                return onVisibleChanged((com.vallelia.base.State<java.lang.Boolean>) object, fieldId);
+                return onVideoReadyChanged((com.vallelia.base.State<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onSavePathChanged((com.vallelia.base.State<java.lang.String>) object, fieldId);
+                return onImagePathChanged((com.vallelia.base.State<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    public final boolean onAnimationChanged(com.vallelia.base.State<java.lang.Boolean> UiStatesAnimation, int fieldId) {
+    public final boolean onLoadingChanged(com.vallelia.base.State<java.lang.Boolean> UiStatesLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -163,7 +164,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         }
         return false;
     }
-    public final boolean onVisibleChanged(com.vallelia.base.State<java.lang.Boolean> UiStatesVisible, int fieldId) {
+    public final boolean onVideoReadyChanged(com.vallelia.base.State<java.lang.Boolean> UiStatesVideoReady, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -172,7 +173,7 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         }
         return false;
     }
-    public final boolean onSavePathChanged(com.vallelia.base.State<java.lang.String> UiStatesSavePath, int fieldId) {
+    public final boolean onImagePathChanged(com.vallelia.base.State<java.lang.String> UiStatesImagePath, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -189,37 +190,37 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean uiStatesAnimationGet = null;
-        com.vallelia.base.State<java.lang.Boolean> UiStatesAnimation = null;
+        java.lang.Boolean uiStatesLoadingGet = null;
+        com.vallelia.base.State<java.lang.Boolean> UiStatesLoading = null;
         com.vallelia.jumprope.model.entity.JumpRopeRecord uiStatesRecordGet = null;
-        boolean uiStatesAnimationUnboxed = false;
-        com.vallelia.base.State<java.lang.Boolean> UiStatesVisible = null;
-        com.vallelia.base.State<java.lang.String> UiStatesSavePath = null;
-        android.view.View.OnClickListener clickHandlerOnClickListener = null;
+        boolean uiStatesLoadingUnboxed = false;
+        com.vallelia.base.State<java.lang.Boolean> UiStatesVideoReady = null;
+        com.vallelia.base.State<java.lang.String> UiStatesImagePath = null;
+        android.view.View.OnClickListener clickProxyOnClickListener = null;
         com.vallelia.jumprope.ui.share.ShareActivity.ShareUIStates uiStates = mState;
-        java.lang.String uiStatesSavePathGet = null;
-        java.lang.Boolean uiStatesVisible2 = null;
+        java.lang.String uiStatesImagePathGet = null;
+        java.lang.Boolean uiStatesVideoReadyGet = null;
         com.vallelia.base.State<com.vallelia.jumprope.model.entity.JumpRopeRecord> UiStatesRecord = null;
-        ClickProxy clickHandler = mClickProxy;
+        ClickProxy clickProxy = mClickProxy;
         ExoPlayer player = mPlayer;
-        ShareImgView.Callback shareCallback = mShareImgCallBack;
-        boolean uiStatesVisible1 = false;
+        ShareImgView.Callback shareImgCallBack = mShareImgCallBack;
+        boolean uiStatesVideoReadyUnboxed = false;
 
         if ((dirtyFlags & 0x121L) != 0) {
 
 
                 if (uiStates != null) {
-                    UiStatesAnimation = uiStates.getLoading();
+                    UiStatesLoading = uiStates.getLoading();
                 }
-                updateRegistration(0, UiStatesAnimation);
+                updateRegistration(0, UiStatesLoading);
 
 
-                if (UiStatesAnimation != null) {
-                    uiStatesAnimationGet = UiStatesAnimation.get();
+                if (UiStatesLoading != null) {
+                    uiStatesLoadingGet = UiStatesLoading.get();
                 }
 
 
-                uiStatesAnimationUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(uiStatesAnimationGet);
+                uiStatesLoadingUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(uiStatesLoadingGet);
         }
         if ((dirtyFlags & 0x122L) != 0) {
 
@@ -238,45 +239,45 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
 
 
                 if (uiStates != null) {
-                    UiStatesVisible = uiStates.getVideoReady();
+                    UiStatesVideoReady = uiStates.getVideoReady();
                 }
-                updateRegistration(2, UiStatesVisible);
+                updateRegistration(2, UiStatesVideoReady);
 
 
-                if (UiStatesVisible != null) {
-                    uiStatesVisible2 = UiStatesVisible.get();
+                if (UiStatesVideoReady != null) {
+                    uiStatesVideoReadyGet = UiStatesVideoReady.get();
                 }
 
 
-                uiStatesVisible1 = androidx.databinding.ViewDataBinding.safeUnbox(uiStatesVisible2);
+                uiStatesVideoReadyUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(uiStatesVideoReadyGet);
         }
         if ((dirtyFlags & 0x128L) != 0) {
 
 
                 if (uiStates != null) {
-                    UiStatesSavePath = uiStates.getImagePath();
+                    UiStatesImagePath = uiStates.getImagePath();
                 }
-                updateRegistration(3, UiStatesSavePath);
+                updateRegistration(3, UiStatesImagePath);
 
 
-                if (UiStatesSavePath != null) {
-                    uiStatesSavePathGet = UiStatesSavePath.get();
+                if (UiStatesImagePath != null) {
+                    uiStatesImagePathGet = UiStatesImagePath.get();
                 }
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
 
 
-                clickHandlerOnClickListener = ((clickHandler) != (null)) ? (clickHandler).getOnClickListener() : (null);
+                clickProxyOnClickListener = ((clickProxy) != (null)) ? (clickProxy).getOnClickListener() : (null);
         }
         if ((dirtyFlags & 0x110L) != 0) {
 
-            this.backButton.setOnClickListener(clickHandlerOnClickListener);
-            this.shareButton.setOnClickListener(clickHandlerOnClickListener);
-            this.saveButton.setOnClickListener(clickHandlerOnClickListener);
-            this.titleText.setOnClickListener(clickHandlerOnClickListener);
-            this.dateText.setOnClickListener(clickHandlerOnClickListener);
-            this.closeButton.setOnClickListener(clickHandlerOnClickListener);
+            this.backButton.setOnClickListener(clickProxyOnClickListener);
+            this.shareButton.setOnClickListener(clickProxyOnClickListener);
+            this.saveButton.setOnClickListener(clickProxyOnClickListener);
+            this.titleText.setOnClickListener(clickProxyOnClickListener);
+            this.dateText.setOnClickListener(clickProxyOnClickListener);
+            this.closeButton.setOnClickListener(clickProxyOnClickListener);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
@@ -284,11 +285,11 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         }
         if ((dirtyFlags & 0x124L) != 0) {
 
-            BindingAdapters.setVisible(this.titleText, uiStatesVisible1);
+            BindingAdapters.setVisible(this.titleText, uiStatesVideoReadyUnboxed);
         }
         if ((dirtyFlags & 0x128L) != 0) {
 
-            this.shareImgView.setSavePath(uiStatesSavePathGet);
+            this.shareImgView.setSavePath(uiStatesImagePathGet);
         }
         if ((dirtyFlags & 0x122L) != 0) {
 
@@ -296,22 +297,22 @@ public class ActivityShareBindingImpl extends ActivityShareBinding  {
         }
         if ((dirtyFlags & 0x121L) != 0) {
 
-            this.shareImgView.setThumbnailAnimation(uiStatesAnimationUnboxed);
+            this.shareImgView.setThumbnailAnimation(uiStatesLoadingUnboxed);
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            this.shareImgView.setShareImgViewCallBack(shareCallback);
+            this.shareImgView.setShareImgViewCallBack(shareImgCallBack);
         }
     }
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): uiStates animation
+        flag 0 (0x1L): uiStates loading
         flag 1 (0x2L): uiStates record
-        flag 2 (0x4L): uiStates visible
-        flag 3 (0x8L): uiStates savePath
-        flag 4 (0x10L): clickHandler
+        flag 2 (0x4L): uiStates videoReady
+        flag 3 (0x8L): uiStates imagePath
+        flag 4 (0x10L): clickProxy
         flag 5 (0x20L): uiStates
-        flag 6 (0x40L): shareCallback
+        flag 6 (0x40L): shareImgCallBack
         flag 7 (0x80L): player
         flag 8 (0x100L): invalidate all
     flag mapping end*/

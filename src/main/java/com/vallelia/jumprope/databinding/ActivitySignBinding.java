@@ -19,10 +19,10 @@ import com.vallelia.jumprope.ui.sign.view.SignInView;
 
 public abstract class ActivitySignBinding extends ViewDataBinding {
   @Bindable
-  public ClickProxy mClickHandler;
+  public ClickProxy mClickProxy;
 
   @Bindable
-  public SignActivity.SignUIStates mUiStates;
+  public SignActivity.SignUIStates mState;
 
   @NonNull
   public final AppBarLayout appBar;

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.vallelia.jumprope.BR;
 import com.vallelia.jumprope.R;
 
 import com.dalnolin.fitkit.click.ClickProxy;
@@ -20,11 +21,11 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361879, 8);
-        sViewsWithIds.put(2131362178, 9);
+        sViewsWithIds.put(R.id.appbar, 8);
+        sViewsWithIds.put(R.id.main_toolbar, 9);
         sViewsWithIds.put(R.id.title, 10);
-        sViewsWithIds.put(2131362407, 11);
-        sViewsWithIds.put(2131361909, 12);
+        sViewsWithIds.put(R.id.sign_layout, 11);
+        sViewsWithIds.put(R.id.calendar_layout, 12);
     }
     @NonNull
     public final android.widget.TextView mboundView2;
@@ -82,15 +83,14 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
         return false;
     }
 
-    // variable ids: 3 clickHandler, 19 uiStates
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
-            setClickHandler((ClickProxy) variable);
+        if (BR.clickProxy == variableId) {
+            setClickProxy((ClickProxy) variable);
         }
-        else if (19 == variableId) {
-            setUiStates((SignActivity.SignUIStates) variable);
+        else if (BR.state == variableId) {
+            setState((SignActivity.SignUIStates) variable);
         }
         else {
             variableSet = false;
@@ -98,20 +98,20 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
             return variableSet;
     }
 
-    public void setClickHandler(@Nullable ClickProxy clickHandler) {
-        this.mClickHandler = clickHandler;
+    public void setClickProxy(@Nullable ClickProxy clickProxy) {
+        this.mClickProxy = clickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
-    public void setUiStates(@Nullable SignActivity.SignUIStates UiStates) {
-        this.mUiStates = UiStates;
+    public void setState(@Nullable SignActivity.SignUIStates State) {
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -191,13 +191,13 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
         java.lang.String uiStatesSecondaryTextGet = null;
         java.lang.String uiStatesSignDataGetTotalNum = null;
         com.vallelia.base.State<com.vallelia.jumprope.model.bean.DataSignShow> UiStatesSignData = null;
-        android.view.View.OnClickListener clickHandlerOnClickListener = null;
-        com.vallelia.jumprope.ui.sign.SignActivity.SignUIStates uiStates = mUiStates;
+        android.view.View.OnClickListener clickProxyOnClickListener = null;
+        com.vallelia.jumprope.ui.sign.SignActivity.SignUIStates uiStates = mState;
         java.util.HashMap<java.lang.String,com.haibin.calendarview.Calendar> uiStatesSignDataGetCalendarDateMap = null;
         com.vallelia.base.State<java.util.ArrayList<java.lang.String>> UiStatesWeekData = null;
         java.util.ArrayList<java.lang.String> uiStatesWeekDataGet = null;
         java.lang.Integer uiStatesSignedDaysGet = null;
-        ClickProxy clickHandler = mClickHandler;
+        ClickProxy clickProxy = mClickProxy;
         com.vallelia.base.State<java.lang.Integer> UiStatesSignedDays = null;
         int uiStatesSignedDaysGetUnboxed = 0;
 
@@ -279,12 +279,12 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
 
 
 
-                clickHandlerOnClickListener = ((clickHandler) != (null)) ? (clickHandler).getOnClickListener() : (null);
+                clickProxyOnClickListener = ((clickProxy) != (null)) ? (clickProxy).getOnClickListener() : (null);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-            this.backButton.setOnClickListener(clickHandlerOnClickListener);
-            this.signButton.setOnClickListener(clickHandlerOnClickListener);
+            this.backButton.setOnClickListener(clickProxyOnClickListener);
+            this.signButton.setOnClickListener(clickProxyOnClickListener);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
@@ -315,7 +315,7 @@ public class ActivitySignBindingImpl extends ActivitySignBinding  {
         flag 2 (0x4L): uiStates weekData
         flag 3 (0x8L): uiStates secondaryText
         flag 4 (0x10L): uiStates signedDays
-        flag 5 (0x20L): clickHandler
+        flag 5 (0x20L): clickProxy
         flag 6 (0x40L): uiStates
         flag 7 (0x80L): invalidate all
     flag mapping end*/

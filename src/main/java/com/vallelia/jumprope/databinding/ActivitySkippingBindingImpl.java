@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.vallelia.jumprope.BR;
 
 public class ActivitySkippingBindingImpl extends ActivitySkippingBinding  {
 
@@ -57,7 +58,7 @@ public class ActivitySkippingBindingImpl extends ActivitySkippingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.skippingViewListener == variableId) {
             setCallback((com.vallelia.jumprope.ui.skipping.view.JumpropeManageView.Callback) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ActivitySkippingBindingImpl extends ActivitySkippingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.skippingViewListener);
         super.requestRebind();
     }
 

@@ -17,10 +17,10 @@ import com.vallelia.jumprope.ui.calendar.SportsCalendarActivity;
 
 public abstract class ActivitySportCalendarBinding extends ViewDataBinding {
   @Bindable
-  public SportsCalendarActivity.SportsCalendarUIStates mUiStates;
+  public SportsCalendarActivity.SportsCalendarUIStates mState;
 
   @Bindable
-  public ClickProxy mClickHandler;
+  public ClickProxy mClickProxy;
 
   @Bindable
   public CalendarView.OnMonthChangeListener mMonthChangeListener;

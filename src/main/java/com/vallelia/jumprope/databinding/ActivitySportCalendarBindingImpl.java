@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.dalnolin.fitkit.click.ClickProxy;
 import com.haibin.calendarview.CalendarView;
+import com.vallelia.jumprope.BR;
 import com.vallelia.jumprope.R;
 import com.vallelia.jumprope.ui.calendar.SportsCalendarActivity;
 
@@ -83,17 +84,16 @@ public class ActivitySportCalendarBindingImpl extends ActivitySportCalendarBindi
         return false;
     }
 
-    // variable ids: 3 clickProxy, 19 state, 10 monthChangeListener
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
-            setClickHandler((ClickProxy) variable);
+        if (BR.clickProxy == variableId) {
+            setClickProxy((ClickProxy) variable);
         }
-        else if (19 == variableId) {
-            setUiStates((SportsCalendarActivity.SportsCalendarUIStates) variable);
+        else if (BR.state == variableId) {
+            setState((SportsCalendarActivity.SportsCalendarUIStates) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.monthChangeListener == variableId) {
             setMonthChangeListener((CalendarView.OnMonthChangeListener) variable);
         }
         else {
@@ -102,20 +102,20 @@ public class ActivitySportCalendarBindingImpl extends ActivitySportCalendarBindi
             return variableSet;
     }
 
-    public void setClickHandler(@Nullable ClickProxy ClickHandler) {
-        this.mClickHandler = ClickHandler;
+    public void setClickProxy(@Nullable ClickProxy ClickProxy) {
+        this.mClickProxy = ClickProxy;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
-    public void setUiStates(@Nullable SportsCalendarActivity.SportsCalendarUIStates UiStates) {
-        this.mUiStates = UiStates;
+    public void setState(@Nullable SportsCalendarActivity.SportsCalendarUIStates State) {
+        this.mState = State;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ActivitySportCalendarBindingImpl extends ActivitySportCalendarBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.monthChangeListener);
         super.requestRebind();
     }
 
@@ -147,8 +147,8 @@ public class ActivitySportCalendarBindingImpl extends ActivitySportCalendarBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SportsCalendarActivity.SportsCalendarUIStates uiStates = mUiStates;
-        ClickProxy clickHandler = mClickHandler;
+        SportsCalendarActivity.SportsCalendarUIStates uiStates = mState;
+        ClickProxy clickProxy = mClickProxy;
         CalendarView.OnMonthChangeListener monthChangeListener = mMonthChangeListener;
         java.lang.String uiStatesYearGet = null;
         java.lang.Boolean uiStatesPrevClickEventGetValue = null;
@@ -158,7 +158,7 @@ public class ActivitySportCalendarBindingImpl extends ActivitySportCalendarBindi
         java.util.HashMap<java.lang.String, com.haibin.calendarview.Calendar> uiStatesDateMapGet = null;
         java.lang.String uiStatesTitleGet = null;
         java.lang.String uiStatesTotalTextGet = null;
-        android.view.View.OnClickListener clickHandlerOnClickListener = null;
+        android.view.View.OnClickListener clickProxyOnClickListener = null;
 
         if ((dirtyFlags & 0xa01L) != 0) {
                 com.vallelia.base.State<java.lang.String> UiStatesYear = uiStates != null ? uiStates.getYear() : null;
@@ -217,16 +217,16 @@ public class ActivitySportCalendarBindingImpl extends ActivitySportCalendarBindi
                 }
         }
         if ((dirtyFlags & 0x900L) != 0) {
-                clickHandlerOnClickListener = ((clickHandler) != (null)) ? (clickHandler).getOnClickListener() : (null);
+                clickProxyOnClickListener = ((clickProxy) != (null)) ? (clickProxy).getOnClickListener() : (null);
         }
         if ((dirtyFlags & 0x900L) != 0) {
 
-            this.backButton.setOnClickListener(clickHandlerOnClickListener);
-            this.tipText.setOnClickListener(clickHandlerOnClickListener);
-            this.prevButton.setOnClickListener(clickHandlerOnClickListener);
-            this.nextButton.setOnClickListener(clickHandlerOnClickListener);
-            this.todayText.setOnClickListener(clickHandlerOnClickListener);
-            this.weekText.setOnClickListener(clickHandlerOnClickListener);
+            this.backButton.setOnClickListener(clickProxyOnClickListener);
+            this.tipText.setOnClickListener(clickProxyOnClickListener);
+            this.prevButton.setOnClickListener(clickProxyOnClickListener);
+            this.nextButton.setOnClickListener(clickProxyOnClickListener);
+            this.todayText.setOnClickListener(clickProxyOnClickListener);
+            this.weekText.setOnClickListener(clickProxyOnClickListener);
         }
         if ((dirtyFlags & 0xc00L) != 0) {
 
@@ -276,7 +276,7 @@ public class ActivitySportCalendarBindingImpl extends ActivitySportCalendarBindi
         flag 5 (0x20L): uiStates dateMap
         flag 6 (0x40L): uiStates title
         flag 7 (0x80L): uiStates totalText
-        flag 8 (0x100L): clickHandler
+        flag 8 (0x100L): clickProxy
         flag 9 (0x200L): uiStates
         flag 10 (0x400L): monthChangeListener
         flag 11 (0x800L): invalidate all

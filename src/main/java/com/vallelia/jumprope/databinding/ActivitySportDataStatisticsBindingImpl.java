@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.dalnolin.fitkit.click.ClickProxy;
+import com.vallelia.jumprope.BR;
 import com.vallelia.jumprope.R;
 
 public class ActivitySportDataStatisticsBindingImpl extends ActivitySportDataStatisticsBinding {
@@ -65,7 +66,7 @@ public class ActivitySportDataStatisticsBindingImpl extends ActivitySportDataSta
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.clickProxy == variableId) {
             setClickProxy((ClickProxy) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ActivitySportDataStatisticsBindingImpl extends ActivitySportDataSta
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.clickProxy);
         super.requestRebind();
     }
 

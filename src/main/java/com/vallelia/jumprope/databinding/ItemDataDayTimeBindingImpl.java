@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.vallelia.jumprope.BR;
 
 public class ItemDataDayTimeBindingImpl extends ItemDataDayTimeBinding {
     @Nullable
@@ -52,11 +53,10 @@ public class ItemDataDayTimeBindingImpl extends ItemDataDayTimeBinding {
         return false;
     }
 
-    // variable ids: 7 date
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (7 == variableId) {
+        if (BR.date == variableId) {
             setDate((String) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class ItemDataDayTimeBindingImpl extends ItemDataDayTimeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.date);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.vallelia.jumprope.BR;
 
 public class ItemDataStatisticsDayBindingImpl extends ItemDataStatisticsDayBinding {
     @Nullable
@@ -64,20 +65,19 @@ public class ItemDataStatisticsDayBindingImpl extends ItemDataStatisticsDayBindi
         return false;
     }
 
-    // variable ids: 20 text, 21 time, 22 timeText, 4 count
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.text == variableId) {
             setTarget((String) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.time == variableId) {
             setTime((String) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.timeText == variableId) {
             setDuration((String) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.count == variableId) {
             setCount((String) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemDataStatisticsDayBindingImpl extends ItemDataStatisticsDayBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class ItemDataStatisticsDayBindingImpl extends ItemDataStatisticsDayBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ItemDataStatisticsDayBindingImpl extends ItemDataStatisticsDayBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.timeText);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class ItemDataStatisticsDayBindingImpl extends ItemDataStatisticsDayBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 

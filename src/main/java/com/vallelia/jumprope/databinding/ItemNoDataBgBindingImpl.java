@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalnolin.fitkit.adapter.BindingAdapters;
+import com.vallelia.jumprope.BR;
 
 public class ItemNoDataBgBindingImpl extends ItemNoDataBgBinding {
     @Nullable
@@ -57,14 +58,13 @@ public class ItemNoDataBgBindingImpl extends ItemNoDataBgBinding {
         return false;
     }
 
-    // variable ids: 8 isShow, 11 msg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.isShow == variableId) {
             setFewItems((Boolean) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.msg == variableId) {
             setNoDataText((String) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemNoDataBgBindingImpl extends ItemNoDataBgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.isShow);
         super.requestRebind();
     }
 
@@ -87,7 +87,7 @@ public class ItemNoDataBgBindingImpl extends ItemNoDataBgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalnolin.fitkit.click.ClickProxy;
+import com.vallelia.jumprope.BR;
 import com.vallelia.jumprope.model.bean.MainSportsDataToDay;
 import com.vallelia.jumprope.ui.main.data.SportsDataFragment;
 
@@ -81,13 +82,13 @@ public class MainFragmentDataBindingImpl extends MainFragmentDataBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((RecyclerView.Adapter) variable);
     }
-    else if (3 == variableId) {
+    else if (BR.clickProxy == variableId) {
       setClickProxy((ClickProxy) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.state == variableId) {
       setState((SportsDataFragment.SportsDataUIStates) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class MainFragmentDataBindingImpl extends MainFragmentDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class MainFragmentDataBindingImpl extends MainFragmentDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.clickProxy);
     super.requestRebind();
   }
 
@@ -119,7 +120,7 @@ public class MainFragmentDataBindingImpl extends MainFragmentDataBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalnolin.fitkit.click.ClickProxy;
 import com.vallelia.base.State;
+import com.vallelia.jumprope.BR;
 import com.vallelia.jumprope.ui.main.setting.SettingFragment;
 
 public class MainFragmentSettingBindingImpl extends MainFragmentSettingBinding {
@@ -71,10 +72,10 @@ public class MainFragmentSettingBindingImpl extends MainFragmentSettingBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.clickProxy == variableId) {
       setClickProxy((ClickProxy) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.state == variableId) {
       setState((SettingFragment.SettingUiStates) variable);
     }
     else {
@@ -88,7 +89,7 @@ public class MainFragmentSettingBindingImpl extends MainFragmentSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.clickProxy);
     super.requestRebind();
   }
 
@@ -97,7 +98,7 @@ public class MainFragmentSettingBindingImpl extends MainFragmentSettingBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
   }
 

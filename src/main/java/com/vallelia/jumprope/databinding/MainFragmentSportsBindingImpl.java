@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.dalnolin.fitkit.adapter.BindingAdapters;
 import com.dalnolin.fitkit.click.ClickProxy;
 import com.dalnolin.fitkit.enums.JumpRopeType;
+import com.vallelia.jumprope.BR;
 import com.vallelia.jumprope.ui.main.sports.SportsFragment;
 
 public class MainFragmentSportsBindingImpl extends MainFragmentSportsBinding {
@@ -69,10 +70,10 @@ public class MainFragmentSportsBindingImpl extends MainFragmentSportsBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (3 == variableId) {
+    if (BR.clickProxy == variableId) {
       setClickProxy((ClickProxy) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.state == variableId) {
       setState((SportsFragment.SportsUIStates) variable);
     }
     else {
@@ -86,7 +87,7 @@ public class MainFragmentSportsBindingImpl extends MainFragmentSportsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(3);
+    notifyPropertyChanged(BR.clickProxy);
     super.requestRebind();
   }
 
@@ -95,7 +96,7 @@ public class MainFragmentSportsBindingImpl extends MainFragmentSportsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.state);
     super.requestRebind();
   }
 
