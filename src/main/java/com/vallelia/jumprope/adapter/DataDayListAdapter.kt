@@ -205,7 +205,7 @@ class DataDayListAdapter : PagingDataAdapter<DataStatisticsDayShow, RecyclerView
     fun submitPagingData(pagingData: PagingData<DataStatisticsDayShow>) {
         // submitData suspends until a newer generation replaces it. Cancelling the earlier job
         // first leaves only the latest PagingData being collected.
-        if ((submitJob != null)) {
+        if (submitJob != null) {
             if (submitJob?.isActive == true)
                 submitJob?.cancel()
         }
@@ -220,7 +220,7 @@ class DataDayListAdapter : PagingDataAdapter<DataStatisticsDayShow, RecyclerView
      * submitted to diff.
      */
     fun updateHeadTraining(data: TrainingDataShow?) {
-        if ((data != null) && (this.itemCount > 0)) {
+        if (data != null && this.itemCount > 0) {
             val dataStatisticsDayShow =
                 this.snapshot()[0] as DataStatisticsDayShow.JumpRopeHead
             dataStatisticsDayShow.trainingDataShow = data
