@@ -17,7 +17,7 @@ import com.vallelia.jumprope.ui.details.RecordDetailsActivity;
 
 /**
  * Base for the record details binding. The ten view fields are final and set only by the
- * constructor. It declares three bindable variables: the player, a click presenter and UI
+ * constructor. It declares three bindable variables: the player, a click proxy and UI
  * states.
  */
 public abstract class ActivityRecordDetailsBinding extends ViewDataBinding {
